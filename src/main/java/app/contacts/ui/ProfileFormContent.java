@@ -1,0 +1,354 @@
+package app.contacts.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ButtonScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacedBy;
+import androidx.compose.foundation.layout.Spacer;
+
+import androidx.compose.foundation.shape.CornerBasedShape;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.node.ComposeNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeConstructor;
+import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
+import app.compose.ComposeNodeHelper;
+import app.profile.IconChat;
+import app.profile.IconCustom;
+import app.profile.IconHelp;
+import app.profile.IconHome;
+import app.profile.IconLock;
+import app.profile.IconProfile;
+import app.profile.IconSettings;
+import app.profile.IconShare;
+import app.profile.IconStar;
+import app.profile.ProfileField;
+import app.profile.ThemeModeDark;
+import app.profile.ThemeModeLight;
+import app.profile.ThemeModeSystem;
+import app.state.SnapshotUtils;
+import app.ui.StatsPanel;
+import app.vpnclient.ui.Button;
+import app.vpnclient.ui.Column;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body of the profile screen. The left column holds the title, message, optional info
+ * and main button. The right column holds a divider, a surface and two rows of two buttons. Each
+ * startReusableNode is matched by end(true) and each replaceable group by end(false), innermost
+ * first.
+ */
+public final class ProfileFormContent implements Function2 {
+    public final Function0 $footerAction;
+    public final boolean $isError;
+    public final Function0 $onFieldChange;
+    public final Function0 $onFieldClick;
+    public final Function0 $primaryAction;
+    public final ProfileField $screen;
+    public final FocusRequester $viewModel;
+    public final String $footerText;
+    public final String $infoText;
+    public final String $detailText;
+    public final Function0 $bottomStartAction;
+    public final Function0 $bottomEndAction;
+
+    public ProfileFormContent(boolean isError, ProfileField screen, String infoText, Function0 onFieldChange, Function0 onFieldClick, FocusRequester viewModel, String detailText, String footerText, Function0 primaryAction, Function0 footerAction, Function0 bottomStartAction, Function0 bottomEndAction) {
+        this.$isError = isError;
+        this.$screen = screen;
+        this.$infoText = infoText;
+        this.$onFieldChange = onFieldChange;
+        this.$onFieldClick = onFieldClick;
+        this.$viewModel = viewModel;
+        this.$detailText = detailText;
+        this.$footerText = footerText;
+        this.$primaryAction = primaryAction;
+        this.$footerAction = footerAction;
+        this.$bottomStartAction = bottomStartAction;
+        this.$bottomEndAction = bottomEndAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String strStringResource;
+        int stringId;
+        ComposerImpl composer = (ComposerImpl) obj;
+        // Skips the whole body when the change mask's low bits are 2 (nothing changed) and the
+        // composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierG = PaddingKt.padding(SizeKt.FillWholeMaxSize, 64, 34);
+            Arrangement.Horizontal horizontal = Arrangement.Start;
+            SpacedBy spacedBy = new SpacedBy(48);
+            Alignment.Vertical vertical = Alignment.CenterVertically;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedBy, vertical, composer, 54);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierG);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter nodeSetter = ComposeNodeSetters.setMeasurePolicy;
+            Updater.set(composer, measurePolicy, nodeSetter);
+            NodeSetter nodeSetter2 = ComposeNodeSetters.setCompositionLocalMap;
+            Updater.set(composer, localMap, nodeSetter2);
+            NodeSetter nodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, nodeSetter3);
+            }
+            NodeSetter nodeSetter4 = ComposeNodeSetters.setModifier;
+            Updater.set(composer, modifierMaterialize, nodeSetter4);
+            // Weights 0.9 and 1.1 give the left column 45% of the width left after the 48 spacing
+            // (0.9 / 2.0). Filling the height lets Arrangement.Center center its content
+            // vertically.
+            Modifier modifierWeight = ButtonScope.weight(0.9f);
+            Modifier modifierHeight = SizeKt.FillWholeMaxHeight;
+            modifierWeight = modifierWeight.then(modifierHeight);
+            Alignment.Horizontal horizontal2 = Alignment.Start;
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontal2, composer, 54);
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composer, modifierWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measurePolicyA, nodeSetter);
+            Updater.set(composer, localMap2, nodeSetter2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ComposeNodeHelper.reconcile(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter3);
+            }
+            Updater.set(composer, modifierMaterialize2, nodeSetter4);
+            Button.Header(null, 124, composer, 48);
+            Spacer.show(composer, SizeKt.height(companion, 14));
+            // The same field value selects the title, the message and the button label below.
+            ProfileField profileField = this.$screen;
+            // When $isError is false the title is one fixed string; when true it depends on the
+            // field. Each branch runs in its own group, so the slot layout follows the branch
+            // taken.
+            if (this.$isError) {
+                composer.startReplaceableGroup(1012036067);
+                if (Intrinsics.areEqual(profileField, IconChat.a)) {
+                    stringId = 2131296504;
+                } else if (Intrinsics.areEqual(profileField, IconStar.a)) {
+                    stringId = 2131296511;
+                } else if (Intrinsics.areEqual(profileField, IconShare.a)) {
+                    stringId = 2131296510;
+                } else if (Intrinsics.areEqual(profileField, IconHelp.a)) {
+                    stringId = 2131296503;
+                } else if (Intrinsics.areEqual(profileField, IconLock.a)) {
+                    stringId = 2131296502;
+                } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
+                    stringId = 2131296509;
+                } else if (Intrinsics.areEqual(profileField, IconSettings.a)) {
+                    stringId = 2131296512;
+                } else if (Intrinsics.areEqual(profileField, IconHome.a)) {
+                    stringId = 2131296505;
+                } else if ((profileField instanceof IconCustom) || Intrinsics.areEqual(profileField, ThemeModeLight.a)) {
+                    stringId = 2131296507;
+                } else if (Intrinsics.areEqual(profileField, ThemeModeDark.a)) {
+                    stringId = 2131296508;
+                } else {
+                    // A ProfileField not listed here throws NoWhenBranchMatchedException. A new
+                    // field needs a branch in this chain and in the message chain below.
+                    if (!Intrinsics.areEqual(profileField, ThemeModeSystem.a)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    stringId = 2131296506;
+                }
+                strStringResource = Button.stringResource(stringId, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1012134337);
+                strStringResource = Button.stringResource(2131296477, composer);
+                composer.end(false);
+            }
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineLarge;
+            TextKt.Text(strStringResource, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 64990);
+            Spacer.show(composer, SizeKt.height(companion, 8));
+            // The message chain checks fields in its own order, and several fields share one
+            // string.
+            if (this.$isError) {
+                composer.startReplaceableGroup(1012536965);
+                if (Intrinsics.areEqual(profileField, IconLock.a)) {
+                    stringId = 2131296484;
+                } else if (Intrinsics.areEqual(profileField, IconHelp.a) || Intrinsics.areEqual(profileField, IconStar.a) || Intrinsics.areEqual(profileField, IconSettings.a)) {
+                    stringId = 2131296489;
+                } else if (Intrinsics.areEqual(profileField, IconHome.a)) {
+                    stringId = 2131296489;
+                } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
+                    stringId = 2131296488;
+                } else if (Intrinsics.areEqual(profileField, ThemeModeDark.a)) {
+                    stringId = 2131296487;
+                } else if (Intrinsics.areEqual(profileField, ThemeModeSystem.a)) {
+                    stringId = 2131296486;
+                } else if ((profileField instanceof IconCustom) || Intrinsics.areEqual(profileField, ThemeModeLight.a) || Intrinsics.areEqual(profileField, IconShare.a)) {
+                    stringId = 2131296483;
+                } else {
+                    // An unlisted field throws here as well.
+                    if (!Intrinsics.areEqual(profileField, IconChat.a)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    stringId = 2131296485;
+                }
+                strStringResource = Button.stringResource(stringId, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1012633344);
+                strStringResource = Button.stringResource(2131296474, composer);
+                composer.end(false);
+            }
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
+            TextKt.Text(strStringResource, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
+            // With $infoText null, neither the spacer nor the error text is emitted. The group is
+            // still entered, so the slots after it stay in place.
+            composer.startReplaceableGroup(-1768439008);
+            String str = this.$infoText;
+            if (str != null) {
+                Spacer.show(composer, SizeKt.height(companion, 8));
+                TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130554);
+            }
+            composer.end(false);
+            Spacer.show(composer, SizeKt.height(companion, 24));
+            // The label is fixed outside the error state. In the error state IconLock and
+            // IconProfile have their own labels, and every other field, including any new one,
+            // falls back to a default without throwing.
+            if (!this.$isError) {
+                stringId = 2131296470;
+            } else if (Intrinsics.areEqual(profileField, IconLock.a)) {
+                stringId = 2131296482;
+            } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
+                stringId = 2131296494;
+            } else {
+                stringId = 2131296481;
+            }
+            String strStringResource3 = Button.stringResource(stringId, composer);
+            boolean z = this.$isError;
+            // The main button stays disabled for the states listed in Screens.disabledStates
+            boolean z2 = !Screens.disabledStates.contains(this.$screen);
+            // In the error state the button runs $onFieldChange, otherwise $onFieldClick.
+            // Attaching $viewModel lets requestFocus() on it move focus to this button.
+            Screens.focusableButton(strStringResource3, z ? this.$onFieldChange : this.$onFieldClick, FocusRequesterModifierKt.focusRequester(SizeKt.width(280), this.$viewModel), z2, true, composer, 24576, 0);
+            // Closes the left column before the right column starts.
+            composer.end(true);
+            Modifier modifierWeight2 = ButtonScope.weight(1.1f);
+            ColumnMeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(new SpacedBy(18), Alignment.CenterHorizontally, composer, 6);
+            int compoundKeyHash3 = composer.compoundKeyHash;
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composer, modifierWeight2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measurePolicyA2, nodeSetter);
+            Updater.set(composer, localMap3, nodeSetter2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                ComposeNodeHelper.reconcile(compoundKeyHash3, composer, compoundKeyHash3, nodeSetter3);
+            }
+            Updater.set(composer, modifierMaterialize3, nodeSetter4);
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
+            Column.Divider(fillElement, composer, 6, 0);
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).large;
+            Column.Surface(fillElement, shape, null, SnapshotUtils.getOrCreateState(1675019793, new StatsPanel(this.$detailText, 7, this.$footerText), composer), composer, 3078, 4);
+            SpacedBy spacedBy2 = new SpacedBy(12);
+            Alignment.Vertical vertical2 = Alignment.Top;
+            RowMeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(spacedBy2, vertical2, composer, 6);
+            int compoundKeyHash4 = composer.compoundKeyHash;
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize5 = ComposedModifierKt.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measurePolicyA3, nodeSetter);
+            Updater.set(composer, localMap4, nodeSetter2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeNodeHelper.reconcile(compoundKeyHash4, composer, compoundKeyHash4, nodeSetter3);
+            }
+            Updater.set(composer, modifierMaterialize5, nodeSetter4);
+            String strStringResource4 = Button.stringResource(2131296496, composer);
+            // Equal 1.0 weights split each row evenly between its two buttons after the 12
+            // spacing.
+            Modifier modifierWeight3 = ButtonScope.weight(1.0f);
+            // Only this button's fourth argument follows state ($isError); the other three bottom
+            // buttons pass false.
+            Screens.focusableButton(strStringResource4, this.$primaryAction, modifierWeight3, this.$isError, false, composer, 0, 16);
+            String strStringResource5 = Button.stringResource(2131296468, composer);
+            Modifier modifierWeight4 = ButtonScope.weight(1.0f);
+            Screens.focusableButton(strStringResource5, this.$footerAction, modifierWeight4, false, false, composer, 0, 24);
+            // Closes the first button row before the second row starts.
+            composer.end(true);
+            RowMeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(new SpacedBy(12), vertical2, composer, 6);
+            int compoundKeyHash5 = composer.compoundKeyHash;
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize6 = ComposedModifierKt.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measurePolicyA4, nodeSetter);
+            Updater.set(composer, localMap5, nodeSetter2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+                ComposeNodeHelper.reconcile(compoundKeyHash5, composer, compoundKeyHash5, nodeSetter3);
+            }
+            Updater.set(composer, modifierMaterialize6, nodeSetter4);
+            String strStringResource6 = Button.stringResource(2131296500, composer);
+            Modifier modifierWeight5 = ButtonScope.weight(1.0f);
+            Screens.focusableButton(strStringResource6, this.$bottomStartAction, modifierWeight5, false, false, composer, 0, 24);
+            String strStringResource7 = Button.stringResource(2131296516, composer);
+            Modifier modifierWeight6 = ButtonScope.weight(1.0f);
+            Screens.focusableButton(strStringResource7, this.$bottomEndAction, modifierWeight6, false, false, composer, 0, 24);
+            composer.end(true);
+            // Closes the right column, then the outer row.
+            composer.end(true);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.contacts.ui;
+
+import base.ResultChecks;
+import base.UnitValue;
+
+import continuations.Completion;
+
+import focusing.FocusHandle;
+
+import functions.Lambda2;
+
+import scopes.LaunchScope;
+
+import suspension.SuspendBlock;
+
+/**
+ * A two-argument suspend block that requests focus on the handle it holds.
+ */
+public final class ResetSuspendLambda extends SuspendBlock implements Lambda2 {
+    public final FocusHandle viewModel;
+
+    public ResetSuspendLambda(FocusHandle viewModel, Completion completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LaunchScope launchScope = (LaunchScope) scope;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Each call builds a fresh instance bound to the given continuation and runs it with unit.
+        ResetSuspendLambda lambda = (ResetSuspendLambda) create((Completion) continuation, launchScope);
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object value) {
+        return new ResetSuspendLambda(this.viewModel, completion);
+    }
+
+    // Moves focus to the held target once the effect runs
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is rethrown before any focus request.
+        ResultChecks.throwOnFailure(result);
+        this.viewModel.requestFocus();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.install;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import compat.ApiHelper;
+import coroutines.CancellableContinuationImpl;
+import jvm.Intrinsics;
+import lang.ResultKt;
+
+/**
+ * Turns install status broadcasts into one InstallResult for the waiting continuation.
+ */
+public final class InstallResultReceiver extends BroadcastReceiver {
+
+    public final InstallSession session;
+
+    public final CancellableContinuationImpl continuation;
+
+    public InstallResultReceiver(InstallSession installSession, CancellableContinuationImpl continuation) {
+        this.session = installSession;
+        this.continuation = continuation;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        Object result;
+        Intrinsics.checkNotNullParameter(context, "receiverContext");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        // Any other action delivered to this receiver is ignored.
+        if (!Intrinsics.areEqual(intent.getAction(), "shop.wormyvpn.app.INSTALL_RESULT")) {
+            return;
+        }
+        // A missing status reads as Integer.MIN_VALUE, so it ends in the failure branch with a
+        // generated message.
+        int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", Integer.MIN_VALUE);
+        if (intExtra != -1) {
+            if (intExtra == 0) {
+                result = InstallSuccess.INSTANCE;
+            } else {
+                String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+                if (stringExtra == null) {
+                    stringExtra = "install failed with status " + intExtra;
+                }
+                result = new InstallFailure(stringExtra);
+            }
+        } else {
+            // the system asks the user to confirm the install
+            InstallSession installSession = this.session;
+            installSession.getClass();
+            // API 33 and up use the typed extra lookup, and older versions use the untyped getter.
+            Intent intent2 = Build.VERSION.SDK_INT >= 33 ? (Intent) ApiHelper.getIntentExtra(intent) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            if (intent2 == null) {
+                result = new InstallFailure("system did not supply a confirmation intent");
+            } else {
+                intent2.addFlags(268435456);
+                installSession.context.startActivity(intent2);
+                result = AwaitingUserAction.INSTANCE;
+            }
+        }
+        // keep listening while the user is still deciding
+        if (!(result instanceof AwaitingUserAction)) {
+            try {
+                context.unregisterReceiver(this);
+            } catch (Throwable th) {
+                ResultKt.createFailure(th);
+            }
+        }
+        CancellableContinuationImpl cont = this.continuation;
+        // After the first resume isActive is false, so a final status that arrives after
+        // AwaitingUserAction unregisters the receiver but resumes nothing.
+        if (cont.isActive()) {
+            cont.resumeWith(result);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.launcher;
+
+import G.c0_2;
+
+import android.content.Context;
+
+import app.vpnclient.core.model.VpnServer;
+import app.vpnclient.core.observability.RedactingObservabilitySink;
+import app.vpnclient.ui.VpnComposables;
+import app.vpnclient.vpn.service.VpnServiceController;
+import app.vpnclient.vpn.singbox.ImportedProfile;
+
+import java.util.List;
+
+/**
+ * Every variant runs the same toggleConnection call with the same twelve fields, so variant does
+ * not change behavior.
+ */
+public final class ConnectionActionRef extends n2.g_2 implements m2.a_2 {
+    public final int variant;
+    public final RedactingObservabilitySink observabilitySink;
+    public final VpnServiceController serviceController;
+    public final c0_2 connectionState;
+    public final VpnServer selectedServer;
+    public final ImportedProfile importedProfile;
+    public final q1.C_2 navController;
+    public final List servers;
+    public final c0_2 pendingActionState;
+    public final m2.c_2 onRequestVpnPermission;
+    public final c0_2 loadingState;
+    public final Context context;
+    public final c.f_2 vpnPermissionLauncher;
+
+    /**
+     * variant comes last in the constructor but is stored first. The other fields are stored as
+     * passed, with no null checks.
+     */
+    public ConnectionActionRef(RedactingObservabilitySink observabilitySink, VpnServiceController serviceController, c0_2 connectionState, VpnServer selectedServer, ImportedProfile importedProfile, q1.C_2 navController, List servers, c0_2 pendingActionState, m2.c_2 onRequestVpnPermission, c0_2 loadingState, Context context, c.f_2 vpnPermissionLauncher, int variant) {
+        // The name and descriptor given to n2.g_2 list the twelve parameters in the order the
+        // fields are passed to toggleConnection. Keep the descriptor in step if that call is
+        // reordered.
+        super(0, n2.h_2.class, "handlePrimaryConnectionAction", "VpnNavHost$handlePrimaryConnectionAction(Lapp/vpnclient/core/observability/RedactingObservabilitySink;Lapp/vpnclient/vpn/service/VpnServiceController;Landroidx/compose/runtime/State;Lapp/vpnclient/core/model/VpnServer;Lapp/vpnclient/vpn/singbox/ImportedProfile;Landroidx/navigation/NavHostController;Ljava/util/List;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        this.variant = variant;
+        this.observabilitySink = observabilitySink;
+        this.serviceController = serviceController;
+        this.connectionState = connectionState;
+        this.selectedServer = selectedServer;
+        this.importedProfile = importedProfile;
+        this.navController = navController;
+        this.servers = servers;
+        this.pendingActionState = pendingActionState;
+        this.onRequestVpnPermission = onRequestVpnPermission;
+        this.loadingState = loadingState;
+        this.context = context;
+        this.vpnPermissionLauncher = vpnPermissionLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            // connectionState, pendingActionState and loadingState are passed as the holders
+            // themselves, not as their current values.
+            case 0:
+                VpnComposables.toggleConnection(this.observabilitySink, this.serviceController, this.connectionState, this.selectedServer, this.importedProfile, this.navController, this.servers, this.pendingActionState, this.onRequestVpnPermission, this.loadingState, this.context, this.vpnPermissionLauncher);
+                return Z1.z_2.a;
+            default:
+                VpnComposables.toggleConnection(this.observabilitySink, this.serviceController, this.connectionState, this.selectedServer, this.importedProfile, this.navController, this.servers, this.pendingActionState, this.onRequestVpnPermission, this.loadingState, this.context, this.vpnPermissionLauncher);
+                return Z1.z_2.a;
+        }
+    }
+}

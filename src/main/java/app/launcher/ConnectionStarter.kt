@@ -1,0 +1,39 @@
+package app.launcher
+
+import app.data.Settings2
+import G.c0_2
+import G.g0_2
+import app.settings.LocalAppSettings
+import app.settings.SecureStorage
+import app.settings.SettingsRepository
+import app.subscription.SubscriptionParser
+import app.vpnclient.ui.loginAndFetch
+import q1.C_2
+
+internal suspend fun connectionStarter(
+    router: C_2,
+    activationCode: c0_2<String?>,
+    enabled: c0_2<Boolean>,
+    status: c0_2<Any?>,
+    progress: c0_2<Any?>,
+    repository: Settings2,
+    tokenStore: SecureStorage,
+    api: SubscriptionParser,
+    settings: LocalAppSettings,
+    credentials: SettingsRepository,
+    pending: c0_2<Any?>,
+    result: c0_2<Any?>,
+    counter: g0_2
+) {
+    // Does nothing without an activation code or when disabled.
+    val value = activationCode.value ?: return
+    if (!enabled.value) {
+        return
+    }
+    val current = router.g()
+    // Navigates to "activation" unless already there. A null current entry also navigates.
+    if (current?.j != "activation") {
+        C_2.m(router, "activation", null, 6)
+    }
+    loginAndFetch(status, enabled, progress, repository, tokenStore, api, settings, credentials, pending, result, counter, router, value)
+}

@@ -1,0 +1,11 @@
+package app.launcher
+
+import app.settings.SecureKey
+import app.settings.SecureStorage
+import app.vpnclient.core.network.dto.LauncherTokenResponse
+
+internal suspend fun launcherTokenSaver(tokenStore: SecureStorage, response: LauncherTokenResponse) {
+    // Access token is written first, then refresh token, as two separate writes.
+    tokenStore.writeValue(SecureKey.AccessToken, response.accessToken)
+    tokenStore.writeValue(SecureKey.RefreshToken, response.refreshToken)
+}

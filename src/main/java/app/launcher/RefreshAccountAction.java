@@ -1,0 +1,62 @@
+package app.launcher;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import network.LauncherAuthClient;
+import singbox.ProfileImporter;
+import app.settings.LocalAppSettings;
+import storage.SecretStorage;
+import storage.SettingsStorage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Zero-argument refresh callback. ServerListRoute hands it to both of its screens as onRefresh.
+ */
+public final class RefreshAccountAction extends n2.g_2 implements Function0 {
+    public final int mode;
+    public final LauncherAuthClient $authClient;
+    public final MutableState $authState;
+    public final ProfileImporter $importer;
+    public final LocalAppSettings $localSettings;
+    public final MutableIntState $rotatingMessageIndex;
+    public final MutableState $rotatingMessageSeed;
+    public final SettingsStorage $settingsStorage;
+    public final CoroutineScope $scope;
+    public final SecretStorage $secretStorage;
+    public final MutableState $serviceState;
+
+    /**
+     * Parameters are positional, and callers choose which state holder fills each slot.
+     * ServerListRoute passes its autoConnectState as authState, so that flag is the one that gates
+     * the refresh.
+     */
+    public RefreshAccountAction(CoroutineScope scope, MutableState authState, LauncherAuthClient authClient, ProfileImporter importer, SecretStorage secretStorage, LocalAppSettings localSettings, SettingsStorage settingsStorage, MutableState serviceState, MutableState rotatingMessageSeed, MutableIntState rotatingMessageIndex, int mode) {
+        super(0, n2.h_2.class, "refreshWormyAccount", "VpnNavHost$refreshWormyAccount(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/core/network/retrofit/LauncherAuthClient;Lapp/vpnclient/vpn/singbox/ProfileImporter;Lapp/vpnclient/core/storage/SecretStorage;Lapp/vpnclient/core/storage/LocalAppSettings;Lapp/vpnclient/core/storage/SettingsStorage;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        this.mode = mode;
+        this.$scope = scope;
+        this.$authState = authState;
+        this.$authClient = authClient;
+        this.$importer = importer;
+        this.$secretStorage = secretStorage;
+        this.$localSettings = localSettings;
+        this.$settingsStorage = settingsStorage;
+        this.$serviceState = serviceState;
+        this.$rotatingMessageSeed = rotatingMessageSeed;
+        this.$rotatingMessageIndex = rotatingMessageIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Launches the sync only while the flag held in authState is false.
+        if (!((Boolean) this.$authState.getValue()).booleanValue()) {
+            // Each call builds a new SubscriptionSyncer. This method never sets the flag itself,
+            // so whether a second call starts another run depends on what the syncer does with it.
+            SubscriptionSyncer subscriptionSyncer = new SubscriptionSyncer(this.$authState, this.$authClient, this.$importer, this.$secretStorage, this.$localSettings, this.$settingsStorage, this.$serviceState, this.$rotatingMessageSeed, this.$rotatingMessageIndex, null);
+            y2.x_2.p(this.$scope, null, null, subscriptionSyncer, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.launcher
+
+import app.data.Settings2
+import G.c0_2
+import G.g0_2
+import app.settings.LocalAppSettings
+import app.settings.SecureStorage
+import app.settings.SettingsRepository
+import app.subscription.SubscriptionParser
+import app.vpnclient.ui.refreshAndFetchConfig
+
+internal suspend fun sessionInitializer(
+    enabled: c0_2<Boolean>,
+    token: c0_2<String?>,
+    repository: Settings2,
+    api: SubscriptionParser,
+    tokenStore: SecureStorage,
+    settings: LocalAppSettings,
+    credentials: SettingsRepository,
+    status: c0_2<Any?>,
+    error: c0_2<Any?>,
+    counter: g0_2
+) {
+    // Refreshes only when enabled and no token is held yet.
+    if (!enabled.value || token.value != null) {
+        return
+    }
+    // Every failure from the refresh is swallowed here, including cancellation of this coroutine.
+    runCatching { refreshAndFetchConfig(repository, api, tokenStore, settings, credentials, status, error, counter) }
+}

@@ -1,0 +1,33 @@
+package app.launcher
+
+import app.data.Settings2
+import G.c0_2
+import G.g0_2
+import app.settings.LocalAppSettings
+import app.settings.SecureStorage
+import app.settings.SettingsRepository
+import app.subscription.SubscriptionParser
+import app.vpnclient.ui.refreshAndFetchConfig
+
+internal suspend fun subscriptionSyncer(
+    loading: c0_2<Boolean>,
+    repository: Settings2,
+    api: SubscriptionParser,
+    tokenStore: SecureStorage,
+    settings: LocalAppSettings,
+    credentials: SettingsRepository,
+    status: c0_2<Any?>,
+    error: c0_2<Any?>,
+    counter: g0_2
+) {
+    loading.value = true
+    // Refresh failures are swallowed. Only on success is the error map emptied and the counter
+    // incremented by one.
+    val result = runCatching { refreshAndFetchConfig(repository, api, tokenStore, settings, credentials, status, error, counter) }
+    if (result.isSuccess) {
+        error.value = emptyMap<Any?, Any?>()
+        counter.h(counter.g() + 1)
+    }
+    // Loading is reset after both success and a caught failure.
+    loading.value = false
+}

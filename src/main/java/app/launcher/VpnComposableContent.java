@@ -1,0 +1,44 @@
+package app.launcher;
+
+/**
+ * Content lambda that shows either a placeholder or the remembered nav action.
+ */
+public final class VpnComposableContent implements m2.g_2 {
+    public final boolean showPlaceholder;
+    public final q1.C_2 navController;
+
+    public VpnComposableContent(boolean showPlaceholder, q1.C_2 navController) {
+        this.showPlaceholder = showPlaceholder;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        G.p_2 composer = (G.p_2) obj3;
+        // Each Q start is closed by a p(false). The else branch opens two groups and closes two,
+        // so they must stay paired.
+        if (showPlaceholder) {
+            composer.Q(170119521);
+            K1.v_2.i(null, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Q(170178390);
+            composer.Q(-1518527248);
+            q1.C_2 navController = this.navController;
+            boolean changed = composer.h(navController);
+            Object action = composer.G();
+            // Remembered until the nav controller changes
+            if (changed || action == G.l_2.a) {
+                // A new action is created only when the controller changed or the slot is still
+                // empty, and it is stored through a0.
+                action = new NavControllerAction(navController, 20);
+                composer.a0(action);
+            }
+            m2.a_2 onAction = (m2.a_2) action;
+            composer.p(false);
+            X2.l_2.E(onAction, null, composer, 6);
+            composer.p(false);
+        }
+        return Z1.z_2.a;
+    }
+}

@@ -1,0 +1,187 @@
+package app.vpn.platform;
+
+import app.vpnclient.vpn.service.AppVpnService;
+
+import async.AsyncCallTask;
+
+import checks.Checks;
+
+import common.BaseType;
+
+import emoji.EmojiConfig;
+import emoji.FontLoader;
+import emoji.LoaderCallback;
+
+import emojisetup.EmojiConfigs;
+
+import errors.IllegalBranch;
+
+import flow.StateValue;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+import app.install.InstallSession;
+
+import state.IconChat;
+import state.IconCustom;
+import state.IconHelp;
+import state.IconHome;
+import state.IconLock;
+import state.IconProfile;
+import state.IconSettings;
+import state.IconShare;
+import state.IconStar;
+import state.ThemeModeDark;
+import state.ThemeModeLight;
+import state.ThemeModeSystem;
+import state.VpnState;
+
+import app.subscription.ProfileSelector;
+import app.subscription.ProxyProfile;
+
+import java.io.IOException;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Runnable whose three untyped slots are read by kind. Kind 0 takes service, previous snapshot,
+ * current snapshot. Kind 1 takes task, callback, response. Kind 2 takes task, callback, failure.
+ * Any other kind takes install session, loader callback, executor.
+ */
+public final class NetworkStateTask implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public NetworkStateTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AppVpnService appVpnService = (AppVpnService) this.first;
+                Set set = AppVpnService.INSTANCES;
+                appVpnService.getClass();
+                // The state is read when the task runs, not when it was posted.
+                VpnState vpnState = (VpnState) ((StateValue) StateHub.stateStore.stateFlow).getValue();
+                appVpnService.reconnectPolicy.getClass();
+                Checks.requireParam(vpnState, "currentState");
+                NetworkSnapshot networkSnapshot = (NetworkSnapshot) this.second;
+                Checks.requireParam(networkSnapshot, "previousNetwork");
+                NetworkSnapshot networkSnapshot2 = (NetworkSnapshot) this.third;
+                Checks.requireParam(networkSnapshot2, "currentNetwork");
+                IconHelp helpState = IconHelp.INSTANCE;
+
+                // Decide whether to wait for the network, reconnect, or leave the state as it is.
+                Object decision;
+                // In the states IconHelp, IconLock, IconSettings and ThemeModeDark, with no usable
+                // network, the first three wait and ThemeModeDark stays as it is. With a usable
+                // network, ThemeModeDark reconnects. IconLock reconnects only when both snapshots
+                // are usable and the transport changed, for example Wifi to Cellular. Everything
+                // else keeps its state.
+                if (vpnState.equals(helpState) || vpnState.equals(IconLock.INSTANCE) || vpnState.equals(IconSettings.INSTANCE) || vpnState.equals(ThemeModeDark.INSTANCE)) {
+                    if (!networkSnapshot2.isUsable()) {
+                        if (vpnState.equals(IconLock.INSTANCE) || vpnState.equals(helpState) || vpnState.equals(IconSettings.INSTANCE)) {
+                            decision = new WaitForNetwork();
+                        } else {
+                            decision = KeepCurrent.INSTANCE;
+                        }
+                    } else {
+                        if (vpnState.equals(ThemeModeDark.INSTANCE) || (vpnState.equals(IconLock.INSTANCE) && networkSnapshot.isUsable() && networkSnapshot2.isUsable() && networkSnapshot.transport != networkSnapshot2.transport)) {
+                            decision = Reconnect.INSTANCE;
+                        } else {
+                            decision = KeepCurrent.INSTANCE;
+                        }
+                    }
+                } else if (vpnState.equals(IconChat.INSTANCE) || vpnState.equals(IconStar.INSTANCE) || vpnState.equals(IconShare.INSTANCE) || vpnState.equals(IconProfile.INSTANCE) || vpnState.equals(IconHome.INSTANCE) || (vpnState instanceof IconCustom) || vpnState.equals(ThemeModeLight.INSTANCE) || vpnState.equals(ThemeModeSystem.INSTANCE)) {
+                    decision = KeepCurrent.INSTANCE;
+                } else {
+                    // Any VpnState missing from both lists throws, so every new state must be
+                    // added to one branch.
+                    throw new IllegalBranch();
+                }
+
+                if (!decision.equals(KeepCurrent.INSTANCE)) {
+                    if (decision instanceof WaitForNetwork) {
+                        // Emits the waiting state first, then mirrors it in the notification.
+                        StateHub.emitState(ThemeModeDark.INSTANCE);
+                        appVpnService.getNotifier().updateNotification(ThemeModeDark.INSTANCE);
+                    } else if (decision.equals(Reconnect.INSTANCE)) {
+                        // An in-place restart is tried first. Only if it fails does the code fall
+                        // back to the active profile. With no profile, the code clears the
+                        // selection, drops the foreground, reports the error and stops.
+                        if (appVpnService.getRuntime().tryRestart()) {
+                            StateHub.emitState(IconSettings.INSTANCE);
+                            appVpnService.getNotifier().updateNotification(IconSettings.INSTANCE);
+                        } else {
+                            ProxyProfile newActiveProfile = ProfileSelector.getActiveProfile();
+                            if (newActiveProfile == null) {
+                                appVpnService.getProfileSelector().clearActiveProfile();
+                                appVpnService.getNotifier().stopForegroundNotification(appVpnService);
+                                StateHub.emitState(new IconCustom("No VPN profile is available. Refresh the subscription and try again."));
+                                appVpnService.stopSelf();
+                            } else {
+                                StateHub.emitState(IconSettings.INSTANCE);
+                                appVpnService.getNotifier().updateNotification(IconSettings.INSTANCE);
+                                appVpnService.startWithProfile(newActiveProfile);
+                            }
+                        }
+                    } else {
+                        throw new IllegalBranch();
+                    }
+                }
+
+                return;
+            case 1:
+                HttpCall call = (HttpCall) ((AsyncCallTask) this.first).call;
+                // A cancelled call is reported as a failure with IOException("Canceled"), even
+                // though a response is present.
+                if (call.control.isCanceled()) {
+                    ((HttpCallback) this.second).onFailure(call, new IOException("Canceled"));
+                } else {
+                    ((HttpCallback) this.second).onResponse(call, (HttpResponse) this.third);
+                }
+
+                return;
+            case 2:
+                HttpCall call2 = (HttpCall) ((AsyncCallTask) this.first).call;
+                HttpCallback callback = (HttpCallback) this.second;
+                Throwable failure = (Throwable) this.third;
+
+                callback.onFailure(call2, failure);
+                return;
+            default:
+                InstallSession session = (InstallSession) this.first;
+                BaseType loaderCallback = (BaseType) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                session.getClass();
+
+                try {
+                    EmojiConfig config = EmojiConfigs.createConfig(session.context);
+                    // A missing config goes through the same catch as any other failure.
+                    if (config == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontLoader loader = (FontLoader) config.loader;
+                    // The executor is set under the loader's lock before load is called.
+                    synchronized (loader.lock) {
+                        loader.executor = threadPoolExecutor;
+                    }
+                    config.loader.load(new LoaderCallback(loaderCallback, threadPoolExecutor));
+                } catch (Throwable error) {
+                    // On any failure the callback is told and the executor is shut down. On
+                    // success the executor is left running for the LoaderCallback.
+                    loaderCallback.onFailed(error);
+                    threadPoolExecutor.shutdown();
+                }
+        }
+    }
+}

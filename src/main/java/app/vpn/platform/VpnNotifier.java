@@ -1,0 +1,113 @@
+package app.vpn.platform;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
+import app.vpn.state.IconCustom;
+import app.vpn.state.IconHelp;
+import app.vpn.state.IconProfile;
+import app.vpn.state.IconSettings;
+import app.vpn.state.IconShare;
+import app.vpn.state.IconStar;
+import app.vpn.state.ThemeModeDark;
+import app.vpn.state.VpnState;
+import app.vpnclient.vpn.service.AppVpnService;
+
+import java.util.Set;
+
+/** Owns the foreground notification for the running VPN service. */
+public final class VpnNotifier {
+    /**
+     * One ID serves start, update and cancel, so each update replaces the same notification.
+     */
+    private static final int NOTIFICATION_ID = 1001;
+    private static final String CHANNEL_ID = "vpn_connection";
+    /**
+     * Distinct request codes keep the open-app and stop PendingIntents from being treated as one.
+     */
+    private static final int RC_OPEN_APP = 2001;
+    private static final int RC_STOP_VPN = 2002;
+    public final Context context;
+
+    public VpnNotifier(Context context) {
+        this.context = context;
+    }
+
+    public static NotificationManager requireNotificationManager(Context context) {
+        Object systemService = context.getSystemService(NotificationManager.class);
+        return (NotificationManager) systemService;
+    }
+
+    public final void createNotificationChannel() {
+        Context context = this.context;
+        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, context.getString(2131296523), NotificationManager.IMPORTANCE_LOW);
+        notificationChannel.setDescription(context.getString(2131296522));
+        notificationChannel.setShowBadge(false);
+        requireNotificationManager(context).createNotificationChannel(notificationChannel);
+    }
+
+    public final Notification buildNotification(VpnState state) {
+        Context context = this.context;
+        // The first match wins. IconHelp, IconStar and IconShare share a text, IconCustom matches
+        // any instance, and every other state gets the last string.
+        String text = (n2.i_2.a(state, IconHelp.INSTANCE) || n2.i_2.a(state, IconStar.INSTANCE) || n2.i_2.a(state, IconShare.INSTANCE)) ? context.getString(2131296525) : n2.i_2.a(state, IconSettings.INSTANCE) ? context.getString(2131296529) : n2.i_2.a(state, IconProfile.INSTANCE) ? context.getString(2131296528) : n2.i_2.a(state, ThemeModeDark.INSTANCE) ? context.getString(2131296527) : state instanceof IconCustom ? context.getString(2131296526) : context.getString(2131296524);
+        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        // Without a launch intent the notification has no tap action.
+        PendingIntent activity = launchIntent != null ? PendingIntent.getActivity(context, RC_OPEN_APP, launchIntent, 67108864 | 201326592) : null;
+        Set services = AppVpnService.instances;
+        PendingIntent service = PendingIntent.getService(context, RC_STOP_VPN, VpnIntents.createStopIntent(context), 201326592);
+        Notification.Builder notificationBuilder = new Notification.Builder(context, CHANNEL_ID).setSmallIcon(2130968588).setContentTitle(context.getString(2131296531)).setContentText(text).setCategory("service").setOngoing(true).setOnlyAlertOnce(true);
+        Icon stopIcon = Icon.createWithResource(context, 2130968588);
+        String stopLabel = context.getString(2131296530);
+        Notification.Action.Builder actionBuilder = new Notification.Action.Builder(stopIcon, stopLabel, service);
+        return notificationBuilder.setContentIntent(activity).addAction(actionBuilder.build()).build();
+    }
+
+    /**
+     * Shows the IconHelp text first, and the channel is created before the notification is built.
+     * Returns false only when both attempts throw. From API 34 the retry uses B0.i_2.t instead of
+     * m.
+     */
+    public final boolean startForegroundNotification(AppVpnService service) {
+        IconHelp startState = IconHelp.INSTANCE;
+        createNotificationChannel();
+        Notification notification = buildNotification(startState);
+        // A failed start is retried once before giving up.
+        try {
+            if (Build.VERSION.SDK_INT >= 34) {
+                B0.i_2.m(service, notification);
+                return true;
+            }
+            service.startForeground(NOTIFICATION_ID, notification);
+            return true;
+        } catch (RuntimeException e) {
+            try {
+                if (Build.VERSION.SDK_INT >= 34) {
+                    B0.i_2.t(service, notification);
+                    return true;
+                }
+                service.startForeground(NOTIFICATION_ID, notification);
+                return true;
+            } catch (RuntimeException e2) {
+                return false;
+            }
+        }
+    }
+
+    public final void stopForegroundNotification(Service service) {
+        // Leaves foreground first, then cancels by ID in case the notification is still shown.
+        service.stopForeground(1);
+        requireNotificationManager(this.context).cancel(NOTIFICATION_ID);
+    }
+
+    public final void updateNotification(VpnState state) {
+        requireNotificationManager(this.context).notify(NOTIFICATION_ID, buildNotification(state));
+    }
+}
