@@ -77,7 +77,7 @@ public final class CrashReporter {
         Dispatcher coroutineDispatcher = IoDispatcher.INSTANCE;
         Checks.checkNotNullParameter(coroutineDispatcher, "ioDispatcher");
         this.crashDir = file;
-        this.url = "https://cabinet.service.example/cabinet/launcher/crash";
+        this.url = System.getProperty("wormy.server", "https://cabinet.service.example") + "/cabinet/launcher/crash";
         this.versionName = "0.6.1";
         this.versionCode = 19;
         this.client = okHttpClient;

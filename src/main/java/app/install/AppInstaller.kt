@@ -3,25 +3,30 @@ package app.install
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
+import app.install.AwaitingUserAction as InstallCancelled
+import app.install.InstallFailure as InstallFailed
+import app.install.InstallSession as ApkInstaller
+import app.install.InstallSuccess as InstallSucceeded
+import coroutines.CancellableContinuationImpl
 import download.ApkDownloader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import update.DownloadCorrupted
-import update.DownloadNetworkError
-import update.DownloadSuccess
+import update.UpdateCorrupted as DownloadCorrupted
+import update.UpdateFailedCause as DownloadNetworkError
+import update.UpdateSuccess as DownloadSuccess
 import update.UpdateAvailable
 import update.UpdateAvailableBuild
 import update.UpdateChecking
 import update.UpdateDownloading
-import update.UpdateFailed
+import update.UpdateFailedReason as UpdateFailed
 import update.UpdateFailureReason
 import update.UpdateIdle
 import update.UpdateInstalling
-import update.UpdateNoBuild
+import update.UpdateNoBuildForDevice as UpdateNoBuild
 import update.UpdateNone
-import update.UpdateRepository
+import update.RuleSetLoader as UpdateRepository
 import update.UpdateState
 import update.UpdateUnknownSchema
 import update.UpdateUpToDate
@@ -67,7 +72,7 @@ class AppInstaller(
                         )
                     }
                     is UpdateNoBuild -> UpdateFailed(UpdateFailureReason.NoBuildForDevice)
-                    is UpdateUnknownSchema, UpdateNone -> UpdateUpToDate
+                    else -> UpdateUpToDate
                 }
             },
             onFailure = { _state.value = UpdateFailed(UpdateFailureReason.Network) },
@@ -114,8 +119,8 @@ class AppInstaller(
         val installResult = suspendCancellableCoroutine<InstallResult> { continuation ->
             val context = installer.context
             val packageInstaller = context.packageManager.packageInstaller
-            val receiver = InstallResultReceiver(installer, continuation)
-            val filter = IntentFilter("com.example.updater.INSTALL_RESULT")
+            val receiver = InstallResultReceiver(installer, CancellableContinuationImpl(continuation))
+            val filter = IntentFilter("shop.wormyvpn.app.INSTALL_RESULT")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From Android 13 a runtime receiver must state whether it is exported. Not
                 // exported means only this app's own broadcasts reach it.
@@ -132,7 +137,7 @@ class AppInstaller(
             // If the commit throws, no result broadcast will arrive, so the receiver is removed
             // here and the coroutine resumes with a failure. The isActive check avoids resuming a
             // continuation that was already cancelled.
-            runCatching { installer.commitSession(packageInstaller, apkFile) }.onFailure { error ->
+            runCatching { ApkInstaller.installFile(installer, packageInstaller, apkFile) }.onFailure { error ->
                 runCatching { context.unregisterReceiver(receiver) }
                 if (continuation.isActive) {
                     continuation.resume(InstallFailed(error.message ?: "install could not start"))
@@ -141,10 +146,10 @@ class AppInstaller(
         }
 
         _state.value = when (installResult) {
-            // A user cancelling the system install dialog returns to idle rather than reporting a
-            // failure.
+            // Once the system asks the user to confirm, the install goes on there, so this returns
+            // to idle rather than reporting a failure.
             InstallSucceeded, InstallCancelled -> UpdateIdle
-            is InstallFailed -> UpdateFailed(UpdateFailureReason.Install)
+            else -> UpdateFailed(UpdateFailureReason.Install)
         }
     }
 

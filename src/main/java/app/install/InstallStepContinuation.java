@@ -3,7 +3,7 @@ package app.install;
 import continuation.ContinuationImpl;
 
 /**
- * Holds the state of resolveBuild across suspension.
+ * Holds the state of checkForUpdate across suspension.
  */
 public final class InstallStepContinuation extends ContinuationImpl {
     public Object result;
@@ -22,8 +22,8 @@ public final class InstallStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering resolveBuild with this same object.
+        // Sets the sign bit of label before re-entering checkForUpdate with this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveBuild(this);
+        return this.owner.checkForUpdate(this);
     }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun accessTokenReader(credentials: SettingsRepository): String? {
     // Suspends until settingsFlow emits once, then returns that value's selectedServerId.
-    return credentials.settingsFlow.first().selectedServerId
+    return (credentials.settingsFlow.first() as app.settings.LocalAppSettings).selectedServerId
 }

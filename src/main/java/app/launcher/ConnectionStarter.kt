@@ -1,13 +1,13 @@
 package app.launcher
 
-import app.data.Settings2
+import network.LauncherAuthClient as Settings2
 import G.c0_2
 import G.g0_2
 import app.settings.LocalAppSettings
 import app.settings.SecureStorage
 import app.settings.SettingsRepository
 import app.subscription.SubscriptionParser
-import app.vpnclient.ui.loginAndFetch
+import app.vpnclient.ui.activate as loginAndFetch
 import q1.C_2
 
 internal suspend fun connectionStarter(

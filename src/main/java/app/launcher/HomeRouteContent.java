@@ -12,7 +12,7 @@ import app.vpn.platform.AppComponents;
 import repository.SourceRepository;
 import app.contacts.ui.Screens;
 import app.subscription.ProxyProfile;
-import state.VpnMessageState;
+import state.IconCustom;
 import state.VpnState;
 
 import android.content.Context;
@@ -89,9 +89,9 @@ public final class HomeRouteContent implements Function4 {
         }
         composer.p(false);
         VpnState state = (VpnState) this.$serviceState.getValue();
-        // Only a VpnMessageState carries a message. Every other state, including null, yields
+        // Only an IconCustom carries a message. Every other state, including null, yields
         // null.
-        String message = state instanceof VpnMessageState ? ((VpnMessageState) state).message : null;
+        String message = state instanceof IconCustom ? ((IconCustom) state).message : null;
         G.W_2 composerCompanion = G.l_2.a;
         // Each callback is remembered and rebuilt only when its captured inputs change.
         if (this.$requireExternalAuth) {

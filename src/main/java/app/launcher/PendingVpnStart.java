@@ -1,15 +1,15 @@
 package app.launcher;
 
-import model.ProxyProtocol;
+import model.Protocol;
 
 /**
  * Value object for a VPN start held while the permission result is awaited.
  */
 public final class PendingVpnStart {
     public final String serverId;
-    public final ProxyProtocol protocol;
+    public final Protocol protocol;
 
-    public PendingVpnStart(String serverId, ProxyProtocol protocol) {
+    public PendingVpnStart(String serverId, Protocol protocol) {
         this.serverId = serverId;
         this.protocol = protocol;
     }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun refreshTokenReader(credentials: SettingsRepository): Any? {
     // Takes only the first emitted settings value and returns its bypassPackageNames.
-    return credentials.settingsFlow.first().bypassPackageNames
+    return (credentials.settingsFlow.first() as app.settings.LocalAppSettings).bypassPackageNames
 }

@@ -1,8 +1,8 @@
 package app.launcher
 
 import G.c0_2
-import app.connection.ConnectionState
-import app.connection.IconChat
+import state.VpnState as ConnectionState
+import state.IconChat
 import android.content.Context
 import app.subscription.ProxyProfile
 import app.subscription.profileLatencyTester
@@ -31,7 +31,7 @@ internal suspend fun serverListLoader(
         val applicationContext = context.applicationContext
         // The test runs on the IO dispatcher and receives only the application context.
         val map = withContext(Dispatchers.IO) {
-            profileLatencyTester(servers, applicationContext, ServerStatesObserver(servers, serverIds, scope, serverMap))
+            profileLatencyTester(servers, applicationContext, ServerStatesObserver(servers, serverIds, D2.c_2(scope.coroutineContext), serverMap))
         }
         // Results are only published if the server list still matches the requested ids.
         val list = servers.map { it.tag() }

@@ -1,13 +1,13 @@
 package app.launcher
 
-import app.data.Settings2
+import network.LauncherAuthClient as Settings2
 import G.c0_2
 import G.g0_2
 import app.settings.LocalAppSettings
 import app.settings.SecureStorage
 import app.settings.SettingsRepository
 import app.subscription.SubscriptionParser
-import app.vpnclient.ui.refreshAndFetchConfig
+import app.vpnclient.ui.refreshConfiguration as refreshAndFetchConfig
 
 internal suspend fun subscriptionSyncer(
     loading: c0_2<Boolean>,

@@ -3,12 +3,12 @@ package app.launcher
 import app.settings.SecureKey
 import app.settings.SecureStorage
 import app.subscription.ImportedConfigConverter
-import app.subscription.ProxyProfile
+import app.subscription.ImportedSubscription
 
-internal suspend fun vpnCredentialsListReader(tokenStore: SecureStorage): List<ProxyProfile> {
+internal suspend fun vpnCredentialsListReader(tokenStore: SecureStorage): List<ImportedSubscription> {
     val s = tokenStore.readValue(SecureKey.VpnCredentials)
-    val list: List<ProxyProfile>? = if (s != null) {
-        ImportedConfigConverter.parseSubscriptions(s)
+    val list: List<ImportedSubscription>? = if (s != null) {
+        ImportedConfigConverter.parseSubscriptions(s) as List<ImportedSubscription>
     } else {
         null
     }

@@ -14,7 +14,7 @@ import observability.RedactingObservabilitySink;
 
 import service.VpnServiceController;
 
-import state.ConnectionState;
+import state.VpnState;
 import state.IconLock;
 
 import app.subscription.ProxyProfile;
@@ -93,7 +93,7 @@ public final class VpnStartCoordinator extends f2.i_2 implements m2.e_2 {
             // The timer advances before the state check, so a tick seen while the state is
             // IconLock is consumed without starting.
             this.$timer.h(((Number) lastTick.getValue()).longValue());
-            if (!n2.i_2.a((ConnectionState) this.$profile.getValue(), IconLock.INSTANCE)) {
+            if (!n2.i_2.a((VpnState) this.$profile.getValue(), IconLock.INSTANCE)) {
                 VpnComposables.startVpnConnection(this.$ticker, this.$ticks, this.$serverState, this.$permissions, this.$servers, this.$statusSink, this.$networkResult, this.$launcher, this.$lastError, this.$context, this.$launcherHost);
             }
         }

@@ -2,19 +2,19 @@ package app.launcher;
 
 import app.vpnclient.WormyVpnApplication;
 
-import client.WormyVpnClientManager;
+import app.settings.SettingsRepository;
 
 import java.util.Set;
 
 // Reads a stored value from the client manager by blocking; kind 0 yields a string, otherwise a set.
 public final class VpnStateLoader implements m2.a_2 {
     public final int kind;
-    public final WormyVpnClientManager manager;
+    public final SettingsRepository manager;
 
     /**
      * Parameters come as manager then kind, the reverse of the field order.
      */
-    public VpnStateLoader(WormyVpnClientManager manager, int kind) {
+    public VpnStateLoader(SettingsRepository manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
@@ -22,7 +22,7 @@ public final class VpnStateLoader implements m2.a_2 {
     @Override
     public final Object invoke() {
         d2.j_2 context = d2.j_2.d;
-        WormyVpnClientManager manager = this.manager;
+        SettingsRepository manager = this.manager;
         switch (this.kind) {
             case 0: {
                 int flags = WormyVpnApplication.DEFAULT_FLAGS;

@@ -21,7 +21,6 @@ public final class VpnTileResultConsumer implements Consumer<Object> {
         // Only results 1 and 2 refresh. Null or any other value is ignored, and a non-Integer
         // throws ClassCastException.
         if (result != null && result.intValue() == 2 || result != null && result.intValue() == 1) {
-            int flags = WormyVpnTileService.DEFAULT_FLAGS;
             Button.refresh(this.activity);
         }
     }

@@ -6,7 +6,7 @@ import runtime.MutableFlow;
 
 import lang.Unit;
 
-import shared.ConnectionState;
+import app.vpn.platform.ConnectionState;
 import shared.EmptyMap;
 
 import app.launcher.VpnAction;
@@ -124,7 +124,6 @@ public final class ActionCallback implements Function0 {
                 return result.isEmpty() ? EmptyMap.INSTANCE : result;
             }
             default: {
-                int defaultFlags = WormyVpnTileService.DEFAULT_FLAGS;
                 // Ordinal 0 connects through MainActivity, 1 pauses, 2 resumes and 3 does nothing.
                 // Any later constant throws.
                 int ordinal = ((VpnAction) target).ordinal();
@@ -150,7 +149,7 @@ public final class ActionCallback implements Function0 {
                         break;
                     }
                     case 1: {
-                        Set instances = AppVpnService.instances;
+                        Set instances = AppVpnService.INSTANCES;
                         Intrinsics.checkNotNullParameter(tileService, "context");
                         Intent pauseIntent = new Intent(tileService, AppVpnService.class)
                             .setAction("shop.wormyvpn.app.vpn.service.PAUSE");
@@ -159,7 +158,7 @@ public final class ActionCallback implements Function0 {
                         break;
                     }
                     case 2: {
-                        Set instances = AppVpnService.instances;
+                        Set instances = AppVpnService.INSTANCES;
                         Intrinsics.checkNotNullParameter(tileService, "context");
                         Intent resumeIntent = new Intent(tileService, AppVpnService.class)
                             .setAction("shop.wormyvpn.app.vpn.service.RESUME");

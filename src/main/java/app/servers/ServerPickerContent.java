@@ -20,7 +20,7 @@ import ui.ModifierFactory;
 
 import lang.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -62,13 +62,13 @@ public final class SecureStorage {
         return secretKey;
     }
 
-    public final Object readValue(SecureKey secureKey, f2.i_2 continuation) {
+    public final Object readValue(SecureKey secureKey, kotlin.coroutines.Continuation<? super String> continuation) {
         F2.e_2 dispatcher = D_2.a;
         // Runs on the IO dispatcher; yields the decrypted string or null.
         return x_2.w(F2.d_2.f, new DecryptStoredValueJob(this, secureKey, null), continuation);
     }
 
-    public final Object writeValue(SecureKey secureKey, String str, f2.c_2 continuation) {
+    public final Object writeValue(SecureKey secureKey, String str, kotlin.coroutines.Continuation continuation) {
         F2.e_2 dispatcher = D_2.a;
         Object value = x_2.w(F2.d_2.f, new EncryptStoredValueJob(this, str, secureKey, null), continuation);
         // Passes the suspension marker through; otherwise the write has finished and Unit is

@@ -13,7 +13,7 @@ import util.ProfileUtils;
  */
 public final class AutoSelectProfile implements ProxyProfile {
     public final String displayName;
-    public final Object members;
+    public final List members;
 
     public AutoSelectProfile(String displayName, List members) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
@@ -28,7 +28,7 @@ public final class AutoSelectProfile implements ProxyProfile {
         ConfigFunction memberTag = new ConfigFunction(11);
         // The tag includes every member joined with "," in list order. Renaming, reordering or
         // changing members therefore changes the tag and drops a saved selection.
-        String joinToString = CollectionsKt.joinToString$default((Iterable) this.members, ",", null, null, 0, null, memberTag, 30, null);
+        String joinToString = CollectionsKt.joinToString((Iterable) this.members, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) memberTag);
         parts[1] = this.displayName;
         parts[2] = joinToString;
         return ProfileUtils.join(parts);

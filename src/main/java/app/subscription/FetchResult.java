@@ -1,6 +1,6 @@
 package app.subscription;
 
-import usage.SubscriptionUsage;
+import app.model.SubscriptionUsage;
 import util.Checks;
 
 /**

@@ -18,7 +18,7 @@ public final class Hysteria2Profile implements ProxyProfile {
     public final String serverHost;
     public final String sni;
 
-    public Hysteria2Profile(String displayName, String serverHost, int port, String password, String obfsPassword, boolean allowInsecure, String sni) {
+    public Hysteria2Profile(String displayName, String serverHost, int port, String password, String sni, boolean allowInsecure, String obfsPassword) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(serverHost, "serverHost");
         Intrinsics.checkNotNullParameter(password, "password");
@@ -56,12 +56,12 @@ public final class Hysteria2Profile implements ProxyProfile {
     }
 
     @Override
-    public final String protocol() {
+    public final String title() {
         return this.displayName;
     }
 
     @Override
-    public final String server() {
+    public final String subtitle() {
         return "Hysteria2";
     }
 

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import java.util.List;
-import usage.SubscriptionUsage;
+import app.model.SubscriptionUsage;
 import util.Checks;
 
 /**

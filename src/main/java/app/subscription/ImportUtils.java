@@ -7,11 +7,11 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 public abstract class ImportUtils {
-    public static final Set HYSTERIA_SCHEMES = a2.D_2.X(new String[]{"hysteria2", "hy2"});
+    public static final Set SCHEMES = a2.D_2.X(new String[]{"hysteria2", "hy2"});
     public static final Set TRUTHY_VALUES = a2.D_2.X(new String[]{"1", "true", "yes"});
 
     // Returns null when the value cannot be decoded.
-    public static String urlDecode(String value) {
+    public static String decode(String value) {
         Object result;
         try {
             result = URLDecoder.decode(value, v2.a_2.a.name());

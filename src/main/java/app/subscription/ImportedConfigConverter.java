@@ -93,7 +93,7 @@ public abstract class ImportedConfigConverter {
         final Iterator iterator4 = stored2.links.iterator();
         while (iterator4.hasNext()) {
             // Links that do not yield a ProfileSuccess, or that carry a null profile, are skipped.
-            final ParseResult parseLink = LinkParser.parseLink((String) iterator4.next());
+            final LinkParseResult parseLink = LinkParser.parseLink((String) iterator4.next());
             ProfileSuccess profileSuccess;
             if (parseLink instanceof ProfileSuccess) {
                 profileSuccess = (ProfileSuccess) parseLink;

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import java.util.List;
-import usage.SubscriptionUsage;
+import app.model.SubscriptionUsage;
 import util.Checks;
 
 /**
@@ -15,7 +15,7 @@ public final class ImportedSubscription {
     public final String url;
     public final SubscriptionUsage usage;
 
-    public ImportedSubscription(String id, String title, String url, SubscriptionUsage usage, List servers) {
+    public ImportedSubscription(String id, String url, String title, SubscriptionUsage usage, List servers) {
         // The id must be non-null because hashCode calls id.hashCode() with no null check.
         Checks.notNull(id, "id");
         this.id = id;

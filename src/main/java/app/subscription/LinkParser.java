@@ -10,7 +10,7 @@ import java.util.Set;
 public abstract class LinkParser {
     public static final Set SUPPORTED_SCHEMES = a2.D_2.X(new String[]{"hysteria2", "", "vless"});
 
-    public static ParseResult2 parseLink(String rawLink) {
+    public static LinkParseResult parseLink(String rawLink) {
         String scheme = v2.j_2.r0(v2.j_2.t0(rawLink).toString(), "://", "").toLowerCase(Locale.ROOT);
         Map query = a2.v_2.d;
         int port = 443;
@@ -20,7 +20,7 @@ public abstract class LinkParser {
                 Object outcome;
                 parse: {
                     if (!v2.j_2.r0(link, "://", "").equalsIgnoreCase("vless")) {
-                        outcome = new VlessParseFailure("Link must start with vless://.");
+                        outcome = new Failure("Link must start with vless://.");
                         break parse;
                     }
                     URI uri;
@@ -30,20 +30,20 @@ public abstract class LinkParser {
                         uri = null;
                     }
                     if (uri == null) {
-                        outcome = new VlessParseFailure("Link could not be parsed.");
+                        outcome = new Failure("Link could not be parsed.");
                         break parse;
                     }
                     String host = uri.getHost();
                     if (host == null) {
-                        outcome = new VlessParseFailure("Link is missing a server host.");
+                        outcome = new Failure("Link is missing a server host.");
                         break parse;
                     }
                     String userInfo = uri.getUserInfo();
                     String userId = null;
                     if (userInfo != null) {
-                        userId = VlessParser.decode(userInfo);
+                        userId = UrlParams.decodeComponent(userInfo);
                         if (userId == null) {
-                            outcome = new VlessParseFailure("Link user part could not be decoded.");
+                            outcome = new Failure("Link user part could not be decoded.");
                             break parse;
                         }
                         if (v2.j_2.Y(userId)) {
@@ -51,13 +51,13 @@ public abstract class LinkParser {
                         }
                     }
                     if (userId == null) {
-                        outcome = new VlessParseFailure("Link is missing the user id before @.");
+                        outcome = new Failure("Link is missing the user id before @.");
                         break parse;
                     }
                     if (1 <= uri.getPort() && uri.getPort() < 65536) {
                         port = uri.getPort();
                     } else if (uri.getPort() != -1) {
-                        outcome = new VlessParseFailure("Link has an invalid port.");
+                        outcome = new Failure("Link has an invalid port.");
                         break parse;
                     }
                     String rawQuery = uri.getRawQuery();
@@ -67,9 +67,9 @@ public abstract class LinkParser {
                             if (pair.length() == 0) {
                                 continue;
                             }
-                            String key = VlessParser.decode(v2.j_2.q0(pair, '=', pair));
+                            String key = UrlParams.decodeComponent(v2.j_2.q0(pair, '=', pair));
                             if (key != null) {
-                                String value = VlessParser.decode(v2.j_2.n0(pair, '=', ""));
+                                String value = UrlParams.decodeComponent(v2.j_2.n0(pair, '=', ""));
                                 if (value != null) {
                                     query.put(key.toLowerCase(Locale.ROOT), value);
                                     continue;
@@ -81,13 +81,13 @@ public abstract class LinkParser {
                         }
                     }
                     if (query == null) {
-                        outcome = new VlessParseFailure("Link query part could not be decoded.");
+                        outcome = new Failure("Link query part could not be decoded.");
                         break parse;
                     }
                     String type = (String) query.get("type");
                     String network = type != null ? type.toLowerCase(Locale.ROOT) : "tcp";
                     if (!network.equals("tcp")) {
-                        outcome = new VlessParseFailure("Only TCP VLESS servers are supported right now.");
+                        outcome = new Failure("Only TCP VLESS servers are supported right now.");
                         break parse;
                     }
                     String securityParam = (String) query.get("security");
@@ -108,7 +108,7 @@ public abstract class LinkParser {
                                 security = SecurityType.NONE;
                                 break;
                             default:
-                                outcome = new VlessParseFailure("The link uses an unsupported security type.");
+                                outcome = new Failure("The link uses an unsupported security type.");
                                 break parse;
                         }
                     }
@@ -117,11 +117,11 @@ public abstract class LinkParser {
                         publicKey = null;
                     }
                     if (security == SecurityType.REALITY && publicKey == null) {
-                        outcome = new VlessParseFailure("A Reality link needs the pbk parameter.");
+                        outcome = new Failure("A Reality link needs the pbk parameter.");
                         break parse;
                     }
                     String rawFragment = uri.getRawFragment();
-                    String name = rawFragment != null ? VlessParser.decode(rawFragment) : null;
+                    String name = rawFragment != null ? UrlParams.decodeComponent(rawFragment) : null;
                     if (name == null || v2.j_2.Y(name)) {
                         name = "Imported VLESS server";
                     }
@@ -133,8 +133,8 @@ public abstract class LinkParser {
                     }
                     String shortId = (String) query.get("");
                     String fingerprint = (String) query.get("");
-                    boolean allowInsecure = a2.l_2.o0((Iterable) VlessParser.TRUTHY_VALUES, query.get("allowinsecure"))
-                            || a2.l_2.o0((Iterable) VlessParser.TRUTHY_VALUES, query.get("insecure"));
+                    boolean allowInsecure = a2.l_2.o0((Iterable) UrlParams.TRUE_VALUES, query.get("allowinsecure"))
+                            || a2.l_2.o0((Iterable) UrlParams.TRUE_VALUES, query.get("insecure"));
                     VlessProfile profile = new VlessProfile(
                             name,
                             serverHost,
@@ -147,15 +147,15 @@ public abstract class LinkParser {
                             shortId != null && !v2.j_2.Y(shortId) ? shortId : null,
                             fingerprint != null && !v2.j_2.Y(fingerprint) ? fingerprint : null,
                             allowInsecure);
-                    outcome = new VlessParseSuccess(profile);
+                    outcome = new Success(profile);
                 }
-                if (outcome instanceof VlessParseSuccess) {
-                    return new ProfileSuccess(((VlessParseSuccess) outcome).profile);
+                if (outcome instanceof Success) {
+                    return new ProfileSuccess(((Success) outcome).profile);
                 }
-                if (!(outcome instanceof VlessParseFailure)) {
+                if (!(outcome instanceof Failure)) {
                     throw new D2.y_2();
                 }
-                return new ParseFailure(((VlessParseFailure) outcome).message);
+                return new ParseFailure(((Failure) outcome).redactedReason);
             }
             case "hysteria2":
             case "": {
@@ -164,7 +164,7 @@ public abstract class LinkParser {
                 Object outcome;
                 parse: {
                     if (!ImportUtils.SCHEMES.contains(linkScheme)) {
-                        outcome = new Hysteria2ParseFailure("Link must start with hysteria2:// or hy2://.");
+                        outcome = new Failure2("Link must start with hysteria2:// or hy2://.");
                         break parse;
                     }
                     URI uri;
@@ -174,12 +174,12 @@ public abstract class LinkParser {
                         uri = null;
                     }
                     if (uri == null) {
-                        outcome = new Hysteria2ParseFailure("Link could not be parsed.");
+                        outcome = new Failure2("Link could not be parsed.");
                         break parse;
                     }
                     String host = uri.getHost();
                     if (host == null) {
-                        outcome = new Hysteria2ParseFailure("Link is missing a server host.");
+                        outcome = new Failure2("Link is missing a server host.");
                         break parse;
                     }
                     String userInfo = uri.getUserInfo();
@@ -187,7 +187,7 @@ public abstract class LinkParser {
                     if (userInfo != null) {
                         password = ImportUtils.decode(userInfo);
                         if (password == null) {
-                            outcome = new Hysteria2ParseFailure("Link auth part could not be decoded.");
+                            outcome = new Failure2("Link auth part could not be decoded.");
                             break parse;
                         }
                         if (v2.j_2.Y(password)) {
@@ -195,13 +195,13 @@ public abstract class LinkParser {
                         }
                     }
                     if (password == null) {
-                        outcome = new Hysteria2ParseFailure("Link is missing the auth password before @.");
+                        outcome = new Failure2("Link is missing the auth password before @.");
                         break parse;
                     }
                     if (1 <= uri.getPort() && uri.getPort() < 65536) {
                         port = uri.getPort();
                     } else if (uri.getPort() != -1) {
-                        outcome = new Hysteria2ParseFailure("Link has an invalid port.");
+                        outcome = new Failure2("Link has an invalid port.");
                         break parse;
                     }
                     String rawQuery = uri.getRawQuery();
@@ -225,13 +225,13 @@ public abstract class LinkParser {
                         }
                     }
                     if (query == null) {
-                        outcome = new Hysteria2ParseFailure("Link query part could not be decoded.");
+                        outcome = new Failure2("Link query part could not be decoded.");
                         break parse;
                     }
                     String obfsParam = (String) query.get("");
                     String obfs = obfsParam != null ? obfsParam.toLowerCase(Locale.ROOT) : null;
                     if (obfs != null && !obfs.equals("salamander")) {
-                        outcome = new Hysteria2ParseFailure("Only salamander obfuscation is supported.");
+                        outcome = new Failure2("Only salamander obfuscation is supported.");
                         break parse;
                     }
                     String obfsPassword = (String) query.get("obfs-password");
@@ -239,7 +239,7 @@ public abstract class LinkParser {
                         obfsPassword = null;
                     }
                     if ("salamander".equals(obfs) && obfsPassword == null) {
-                        outcome = new Hysteria2ParseFailure("Link enables obfuscation but is missing obfs-password.");
+                        outcome = new Failure2("Link enables obfuscation but is missing obfs-password.");
                         break parse;
                     }
                     String rawFragment = uri.getRawFragment();
@@ -261,15 +261,15 @@ public abstract class LinkParser {
                             sni != null && !v2.j_2.Y(sni) ? sni : null,
                             insecure,
                             "salamander".equals(obfs) ? obfsPassword : null);
-                    outcome = new Hysteria2ParseSuccess(profile);
+                    outcome = new Success2(profile);
                 }
-                if (outcome instanceof Hysteria2ParseSuccess) {
-                    return new ProfileSuccess(((Hysteria2ParseSuccess) outcome).profile);
+                if (outcome instanceof Success2) {
+                    return new ProfileSuccess(((Success2) outcome).profile);
                 }
-                if (!(outcome instanceof Hysteria2ParseFailure)) {
+                if (!(outcome instanceof Failure2)) {
                     throw new D2.y_2();
                 }
-                return new ParseFailure(((Hysteria2ParseFailure) outcome).message);
+                return new ParseFailure(((Failure2) outcome).redactedReason);
             }
             default:
                 return new ParseFailure("Link must start with hysteria2://, hy2://, or vless://.");

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -44,7 +45,7 @@ import util.ProfileUtils;
  * starts a temporary sing-box session and always stops it again, unless another session already
  * holds the runtime.
  */
-public final class ProfileLatencyTester extends SuspendLambda implements Function2 {
+public final class ProfileLatencyTester extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List profiles;
     public final Context context;
@@ -61,11 +62,11 @@ public final class ProfileLatencyTester extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to this scope and runs it at once.
-        return ((ProfileLatencyTester) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileLatencyTester) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         Context context = this.context;
         ServerStatesObserver statesObserver = this.statesObserver;
         ProfileLatencyTester tester = new ProfileLatencyTester(this.profiles, context, statesObserver, completion);
@@ -178,7 +179,7 @@ public final class ProfileLatencyTester extends SuspendLambda implements Functio
         JsonObjectBuilder dns = new JsonObjectBuilder();
         // "final" and "default_domain_resolver" both name the server tag "dns-direct", so they
         // must stay in step.
-        JsonElementBuildersKt.putJsonArray(dns, "servers", new ConfigFunction(16));
+        JsonElementBuildersKt.putJsonArray(dns, "servers", (Function1) new ConfigFunction(16));
         JsonElementBuildersKt.put(dns, "final", "dns-direct");
         JsonElementBuildersKt.put(dns, "strategy", "prefer_ipv4");
         root.put("dns", dns.build());
@@ -193,7 +194,7 @@ public final class ProfileLatencyTester extends SuspendLambda implements Functio
         while (it6.hasNext()) {
             requestedTags.add(((ProxyProfile) it6.next()).tag());
         }
-        LatencyProbeHandler resultMapper = new LatencyProbeHandler(config, CollectionsKt.toSet(requestedTags), outboundProfiles);
+        LatencyResultMapper resultMapper = new LatencyResultMapper(config, CollectionsKt.toSet(requestedTags), outboundProfiles);
         // This is the result with no measurements. It is returned unchanged if the runtime is
         // busy, fails to start, or the probe throws before a snapshot is taken.
         LinkedHashMap probe = resultMapper.probe(MapsKt.emptyMap());
@@ -223,22 +224,22 @@ public final class ProfileLatencyTester extends SuspendLambda implements Functio
                 try {
                     Set outbounds = outboundProfiles.keySet();
                     ProbeFunction callback = new ProbeFunction(this.statesObserver, 2, resultMapper);
-                    LatencyCommandHandler handler = new LatencyCommandHandler(outbounds, callback);
+                    LatencyProbeHandler handler = new LatencyProbeHandler(outbounds, callback);
                     CommandClientOptions options = new CommandClientOptions();
                     options.addCommand(2);
                     client = Libbox.newCommandClient(handler, options);
                     client.connect();
                     // Waits at most 2 s for the connection. Probing goes ahead whether or not the
                     // wait ends in time.
-                    handler.connected.await(2000L, TimeUnit.MILLISECONDS);
-                    handler.probing = true;
-                    handler.probeStartedAt = System.currentTimeMillis();
+                    handler.groupsReceived.await(2000L, TimeUnit.MILLISECONDS);
+                    handler.watching = true;
+                    handler.lastUpdateMillis = System.currentTimeMillis();
                     // At most two URL tests are run. The loop stops early once the handler reports
                     // every outbound as done.
-                    while (attempts < 2 && !handler.isComplete()) {
+                    while (attempts < 2 && !handler.allTagsReceived()) {
                         attempts++;
                         // Reset on each attempt so the second round is timed from its own start.
-                        handler.probeStartedAt = System.currentTimeMillis();
+                        handler.lastUpdateMillis = System.currentTimeMillis();
                         client.urlTest("latency-probe");
                         handler.awaitResults();
                     }

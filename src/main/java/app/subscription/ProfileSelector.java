@@ -15,6 +15,15 @@ public abstract class ProfileSelector {
     public static volatile VpnStateLoader selectedNameProvider = null;
 
     /**
+     * Forgets the loaded profiles and the selected name, so the next getActiveProfile asks the
+     * providers again.
+     */
+    public static void clearActiveProfile() {
+        profiles = CollectionsKt.emptyList();
+        selectedName = null;
+    }
+
+    /**
      * Returns the profile whose tag matches the selected name, or the first profile if none
      * matches. If no profiles are available at all, first throws NoSuchElementException.
      */

@@ -6,7 +6,7 @@ package app.subscription;
 public interface ProxyProfile {
     String tag();
 
-    String server();
+    String subtitle();
 
-    String protocol();
+    String title();
 }

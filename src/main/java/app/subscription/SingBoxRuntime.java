@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import state.NullState;
+import app.vpn.traffic.TrafficSnapshot;
 
 /**
  * Process-wide sing-box runtime state. startService and stopService take no lock themselves. In
@@ -35,7 +35,7 @@ public final class SingBoxRuntime {
     public static CommandClient statusClient;
     public static final NullPlatformInterface serverHandler;
     public static final SingBoxRuntime INSTANCE = new SingBoxRuntime();
-    public static final MutableStateFlow statusState = StateFlowKt.MutableStateFlow(NullState.EMPTY);
+    public static final B2.Y_2 statusState = B2.M_2.c(TrafficSnapshot.Empty);
     public static final StateFlow statusStore = FlowKt.asStateFlow(statusState);
     public static volatile VpnServiceCallable primaryLogSink = null;
     public static volatile VpnServiceCallable secondaryLogSink = null;
@@ -127,7 +127,7 @@ public final class SingBoxRuntime {
         commandServer = null;
         startedAt = null;
         activeSessionId = null;
-        NullState emptyState = NullState.EMPTY;
+        TrafficSnapshot emptyState = TrafficSnapshot.Empty;
         MutableStateFlow state = statusState;
         state.setValue(emptyState);
     }

@@ -55,7 +55,7 @@ public final class SubscriptionParser {
                     String json = StringUtils.trim(body).toString();
                     // Decode errors are caught and leave the root null, which falls through to
                     // link parsing.
-                    parsed = (JsonNode) OutboundParser.JSON.decode(JsonNodeDeserializer.INSTANCE, json);
+                    parsed = (JsonNode) OutboundParser.jsonMapper.decode(JsonNodeDeserializer.INSTANCE, json);
                 } catch (Throwable e) {
                     parsed = ResultKt.createFailure(e);
                 }
@@ -70,7 +70,7 @@ public final class SubscriptionParser {
                         profiles = list;
                         for (JsonNode node : (Iterable<JsonNode>) nodes) {
                             JsonMap outbound = node instanceof JsonMap ? (JsonMap) node : null;
-                            ProxyProfile profile = outbound != null ? OutboundParser.parseProfile(outbound) : null;
+                            ProxyProfile profile = outbound != null ? OutboundParser.parseGroup(outbound) : null;
                             if (profile != null) {
                                 list.add(profile);
                             }
@@ -80,7 +80,7 @@ public final class SubscriptionParser {
                         // An object with both "remarks" and "outbounds" is one full configuration
                         // and gives at most one profile.
                         if (config.containsKey("remarks") && config.containsKey("outbounds")) {
-                            ProxyProfile profile = OutboundParser.parseProfile(config);
+                            ProxyProfile profile = OutboundParser.parseGroup(config);
                             if (profile != null) {
                                 profiles = Singletons.listOf(profile);
                             }
@@ -99,7 +99,7 @@ public final class SubscriptionParser {
                                 for (JsonMap outbound : (ArrayList<JsonMap>) objects) {
                                     Object tlsValue = outbound.get("tls");
                                     JsonMap tls = tlsValue instanceof JsonMap ? (JsonMap) tlsValue : null;
-                                    String serverName = OutboundParser.stringField(tls, "server_name");
+                                    String serverName = OutboundParser.getString(tls, "server_name");
                                     JsonNode insecureNode;
                                     String insecureText;
                                     // insecure is true only when tls.insecure has the content
@@ -110,29 +110,29 @@ public final class SubscriptionParser {
                                         insecureText = null;
                                     }
                                     boolean insecure = Intrinsics.areEqual(insecureText, "true");
-                                    String type = OutboundParser.stringField(outbound, "type");
+                                    String type = OutboundParser.getString(outbound, "type");
                                     ProxyProfile profile = null;
                                     if (Intrinsics.areEqual(type, "hysteria2")) {
-                                        String server = OutboundParser.stringField(outbound, "server");
+                                        String server = OutboundParser.getString(outbound, "server");
                                         if (server != null) {
                                             JsonNode portNode = (JsonNode) outbound.get("server_port");
                                             if (portNode != null) {
                                                 Integer port = JsonNodes.intOrNull(JsonNodes.asScalar(portNode));
                                                 if (port != null) {
                                                     int portValue = port;
-                                                    String tag = OutboundParser.stringField(outbound, "tag");
+                                                    String tag = OutboundParser.getString(outbound, "tag");
                                                     // Without a tag the name is "server:port", e.g.
                                                     // "host:443".
                                                     if (tag == null) {
                                                         tag = server + ":" + portValue;
                                                     }
-                                                    String password = OutboundParser.stringField(outbound, "password");
+                                                    String password = OutboundParser.getString(outbound, "password");
                                                     if (password != null) {
                                                         // SNI defaults to the server when tls.server_name is
                                                         // absent.
                                                         String sni = serverName == null ? server : serverName;
                                                         Object obfsValue = outbound.get("obfs");
-                                                        String obfsPassword = OutboundParser.stringField(
+                                                        String obfsPassword = OutboundParser.getString(
                                                                 obfsValue instanceof JsonMap ? (JsonMap) obfsValue : null, "password");
                                                         profile = new Hysteria2Profile(tag, server, portValue, password, sni, insecure,
                                                                 obfsPassword);
@@ -141,7 +141,7 @@ public final class SubscriptionParser {
                                             }
                                         }
                                     } else if (Intrinsics.areEqual(type, "vless")) {
-                                        String server = OutboundParser.stringField(outbound, "server");
+                                        String server = OutboundParser.getString(outbound, "server");
                                         if (server != null) {
                                             JsonNode portNode = (JsonNode) outbound.get("server_port");
                                             if (portNode != null) {
@@ -152,19 +152,19 @@ public final class SubscriptionParser {
                                                     JsonMap reality = realityNode instanceof JsonMap ? (JsonMap) realityNode : null;
                                                     JsonNode utlsNode = tls != null ? (JsonNode) tls.get("utls") : null;
                                                     JsonMap utls = utlsNode instanceof JsonMap ? (JsonMap) utlsNode : null;
-                                                    String tag = OutboundParser.stringField(outbound, "tag");
+                                                    String tag = OutboundParser.getString(outbound, "tag");
                                                     String name = tag == null ? server + ":" + portValue : tag;
-                                                    String uuid = OutboundParser.stringField(outbound, "uuid");
+                                                    String uuid = OutboundParser.getString(outbound, "uuid");
                                                     if (uuid != null) {
-                                                        String flow = OutboundParser.stringField(outbound, "flow");
+                                                        String flow = OutboundParser.getString(outbound, "flow");
                                                         // A reality object takes precedence over plain TLS;
                                                         // with no tls object at all the security is NONE.
-                                                        Security security = reality != null ? Security.REALITY
-                                                                : tls != null ? Security.TLS : Security.NONE;
+                                                        SecurityType security = reality != null ? SecurityType.REALITY
+                                                                : tls != null ? SecurityType.TLS : SecurityType.NONE;
                                                         String sni = serverName == null ? server : serverName;
-                                                        String publicKey = OutboundParser.stringField(reality, "public_key");
-                                                        String shortId = OutboundParser.stringField(reality, "short_id");
-                                                        String fingerprint = OutboundParser.stringField(utls, "fingerprint");
+                                                        String publicKey = OutboundParser.getString(reality, "public_key");
+                                                        String shortId = OutboundParser.getString(reality, "short_id");
+                                                        String fingerprint = OutboundParser.getString(utls, "fingerprint");
                                                         profile = new VlessProfile(name, server, portValue, uuid, flow, security, sni,
                                                                 publicKey, shortId, fingerprint, insecure);
                                                     }
@@ -179,9 +179,9 @@ public final class SubscriptionParser {
                                         // The map key is the outbound's "tag", or the profile's
                                         // tag when it has none; group members refer to outbounds
                                         // by this key.
-                                        String tag = OutboundParser.stringField(outbound, "tag");
+                                        String tag = OutboundParser.getString(outbound, "tag");
                                         if (tag == null) {
-                                            tag = profile.getTag();
+                                            tag = profile.tag();
                                         }
                                         pair = new Pair(tag, profile);
                                     }
@@ -193,10 +193,10 @@ public final class SubscriptionParser {
                                 // Group outbounds with at least two known members become profile groups
                                 ArrayList groups = new ArrayList();
                                 for (JsonMap outbound : (ArrayList<JsonMap>) objects) {
-                                    ProfileGroup group;
+                                    AutoSelectProfile group;
                                     // Only outbounds whose type is in GROUP_TYPES can form groups.
-                                    if (Iterables.contains((Iterable) OutboundParser.GROUP_TYPES,
-                                            OutboundParser.stringField(outbound, "type"))) {
+                                    if (Iterables.contains((Iterable) OutboundParser.groupTypes,
+                                            OutboundParser.getString(outbound, "type"))) {
                                         Object membersValue = outbound.get("outbounds");
                                         JsonList memberList = membersValue instanceof JsonList ? (JsonList) membersValue : null;
                                         List members;
@@ -230,7 +230,7 @@ public final class SubscriptionParser {
                                             ArrayList uniqueMembers = new ArrayList();
                                             members = uniqueMembers;
                                             for (Object item : resolved) {
-                                                if (seenTags.add(((ProxyProfile) item).getTag())) {
+                                                if (seenTags.add(((ProxyProfile) item).tag())) {
                                                     uniqueMembers.add(item);
                                                 }
                                             }
@@ -245,7 +245,7 @@ public final class SubscriptionParser {
                                         }
                                         // A group needs at least two resolved, distinct members.
                                         if (members.size() >= 2) {
-                                            String groupTag = OutboundParser.stringField(outbound, "tag");
+                                            String groupTag = OutboundParser.getString(outbound, "tag");
                                             String name = "AUTO";
                                             if (groupTag == null) {
                                                 groupTag = "AUTO";
@@ -256,7 +256,7 @@ public final class SubscriptionParser {
                                             if (!groupTag.equalsIgnoreCase("auto")) {
                                                 name = groupTag;
                                             }
-                                            group = new ProfileGroup(name, members);
+                                            group = new AutoSelectProfile(name, members);
                                         } else {
                                             group = null;
                                         }
@@ -280,7 +280,7 @@ public final class SubscriptionParser {
                     Iterator it = profiles.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (seen.add(((ProxyProfile) next).getTag())) {
+                        if (seen.add(((ProxyProfile) next).tag())) {
                             unique.add(next);
                         }
                     }
@@ -341,7 +341,7 @@ public final class SubscriptionParser {
             Iterator trimmedIterator = trimmedLines.iterator();
             while (trimmedIterator.hasNext()) {
                 String str = (String) trimmedIterator.next();
-                Set protocols = LinkParser.protocols;
+                Set protocols = LinkParser.SUPPORTED_SCHEMES;
                 String lowerCase = StringUtils.substringBefore(str, "://", "").toLowerCase(Locale.ROOT);
                 if (protocols.contains(lowerCase)) {
                     links.add(str);
@@ -363,7 +363,7 @@ public final class SubscriptionParser {
             while (profileIterator.hasNext()) {
                 ProxyProfile next = (ProxyProfile) profileIterator.next();
                 // Deduplicates by tag, keeping the first link's profile.
-                if (seen.add(next.getTag())) {
+                if (seen.add(next.tag())) {
                     unique.add(next);
                 }
             }

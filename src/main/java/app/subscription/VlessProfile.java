@@ -19,7 +19,7 @@ public final class VlessProfile implements ProxyProfile {
     public final String uuid;
     public final String publicKey;
 
-    public VlessProfile(String displayName, String serverHost, int serverPort, String uuid, String flow, SecurityType security, String publicKey, String shortId, String fingerprint, String serverName, boolean allowInsecure) {
+    public VlessProfile(String displayName, String serverHost, int serverPort, String uuid, String flow, SecurityType security, String serverName, String publicKey, String shortId, String fingerprint, boolean allowInsecure) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(serverHost, "serverHost");
         Intrinsics.checkNotNullParameter(uuid, "uuid");

@@ -37,7 +37,7 @@ import ui.ModifierCompanion;
 
 import base.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.Locale;
 import java.util.Set;

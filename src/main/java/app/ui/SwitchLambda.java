@@ -18,7 +18,7 @@ import S.o_2;
 
 import Z1.z_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.vpnclient.ui.a0_2;
 

@@ -169,6 +169,16 @@ public final class MainActivity extends n_2 {
         handleActivationIntent(intent);
     }
 
+    /**
+     * Gives onPermission the VPN consent intent while the user still has to allow the VPN, else
+     * null, and reports whether consent has to be asked.
+     */
+    public final boolean requestVpnPermission(kotlin.jvm.functions.Function1 onPermission) {
+        Intent consent = android.net.VpnService.prepare(this);
+        onPermission.invoke(consent);
+        return consent != null;
+    }
+
     public final void handleWidgetConnectIntent(Intent intent) {
         String action = intent != null ? intent.getAction() : null;
         if (Objects.equals(action, "shop.wormyvpn.app.widget.CONNECT")) {

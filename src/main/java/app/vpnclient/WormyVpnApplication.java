@@ -28,6 +28,7 @@ import y2.i0_2;
 import y2.x_2;
 
 public final class WormyVpnApplication extends Application {
+    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public final void onCreate() {
@@ -45,8 +46,8 @@ public final class WormyVpnApplication extends Application {
 
         // These static providers are assigned at process start, before any component that reads
         // them runs.
-        ProfileSelector.storageProvider = new ActionLambda(5, storage);
-        ProfileSelector.settingsProvider = new VpnStateLoader(settings, 0);
+        ProfileSelector.profilesProvider = new ActionLambda(5, storage);
+        ProfileSelector.selectedNameProvider = new VpnStateLoader(settings, 0);
         VpnIntents.excludedPackagesProvider = new VpnStateLoader(settings, 1);
     }
 }

@@ -9,7 +9,7 @@ import runtime.UiComposer;
 
 import base.UnitValue;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import checks.Equality;
 

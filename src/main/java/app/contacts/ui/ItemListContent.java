@@ -14,7 +14,7 @@ import runtime.UiComposer;
 
 import base.UnitValue;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 

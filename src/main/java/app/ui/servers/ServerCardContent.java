@@ -20,7 +20,7 @@ import S.l_2;
 
 import Z1.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import badges.BadgeTone;
 

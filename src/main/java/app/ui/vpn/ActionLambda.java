@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import update.DownloadState;
+import update.UpdateState;
 import update.UpdateDownloading;
 
 import app.launcher.VpnCredentialsFetcher;
@@ -62,7 +62,7 @@ public final class ActionLambda implements Function0 {
             case 1:
                 // Scales percent to a 0 to 1 fraction, for example 45 becomes 0.45f. This throws
                 // unless the state is UpdateDownloading.
-                return ((UpdateDownloading) ((DownloadState) obj)).percent / 100.0f;
+                return ((UpdateDownloading) ((UpdateState) obj)).percent / 100.0f;
             case 2:
                 J2.g_2 deserializer = (J2.g_2) obj;
                 return M_2.d(deserializer, deserializer.j);

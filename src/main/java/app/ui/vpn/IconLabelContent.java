@@ -6,7 +6,7 @@ import D.k1_2;
 import D.n1_2;
 import D.o1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.vpnclient.ui.a0_2;
 

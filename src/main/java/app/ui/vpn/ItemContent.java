@@ -9,7 +9,7 @@ import G.c0_2;
 import G.l_2;
 import G.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;

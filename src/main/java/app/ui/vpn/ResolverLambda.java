@@ -21,19 +21,19 @@ import helpers.Helpers;
 
 import app.subscription.Hysteria2Profile;
 
-import tunnel.IconChat;
-import tunnel.IconHelp;
-import tunnel.IconHome;
-import tunnel.IconLock;
-import tunnel.IconProfile;
-import tunnel.IconSettings;
-import tunnel.IconShare;
-import tunnel.IconStar;
-import tunnel.ThemeModeDark;
-import tunnel.ThemeModeLight;
-import tunnel.ThemeModeSystem;
-import tunnel.VpnState;
-import tunnel.VpnStateWithError;
+import state.IconChat;
+import state.IconCustom;
+import state.IconHelp;
+import state.IconHome;
+import state.IconLock;
+import state.IconProfile;
+import state.IconSettings;
+import state.IconShare;
+import state.IconStar;
+import state.ThemeModeDark;
+import state.ThemeModeLight;
+import state.ThemeModeSystem;
+import state.VpnState;
 
 import java.util.Set;
 
@@ -104,7 +104,7 @@ public final class ResolverLambda implements m2.c_2 {
                 // Maps the VPN state to a ConnectionState. The broadcast goes only to this app's
                 // own package, with the enum name as the vpn_state extra.
                 VpnState state = (VpnState) o;
-                Set registry = AppVpnService.registry;
+                Set registry = AppVpnService.INSTANCES;
                 n2.i_2.f(state, "state");
                 Context service = (AppVpnService) target;
                 n2.i_2.f(service, "context");
@@ -126,7 +126,7 @@ public final class ResolverLambda implements m2.c_2 {
                     } else {
                         // Error states and the two theme-named states need attention. Any state
                         // not listed here throws.
-                        if (!(state instanceof VpnStateWithError) && !state.equals(ThemeModeLight.INSTANCE)
+                        if (!(state instanceof IconCustom) && !state.equals(ThemeModeLight.INSTANCE)
                                 && !state.equals(ThemeModeSystem.INSTANCE)) {
                             throw new D2.y_2();
                         }
@@ -136,7 +136,7 @@ public final class ResolverLambda implements m2.c_2 {
                     // The Star, Share and Help states all end up here.
                     connectionState = ConnectionState.CONNECTING;
                 }
-                service.sendBroadcast(new Intent("example.tunnelapp.app.vpn.STATE_CHANGED")
+                service.sendBroadcast(new Intent("shop.wormyvpn.app.vpn.STATE_CHANGED")
                         .setPackage(service.getPackageName()).putExtra("vpn_state", connectionState.name()));
                 return unit;
             }

@@ -15,7 +15,7 @@ import G.g0_2;
 import G.n0_2;
 import G.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.vpnclient.ui.VpnComposables;
 

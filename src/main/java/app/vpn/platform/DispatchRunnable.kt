@@ -9,15 +9,17 @@ import app.vpnclient.vpn.service.AppVpnService
 import config.ConfigBlock
 import app.subscription.OutboundJsonWriter
 import app.subscription.ProxyProfile
+import app.subscription.SessionToken
 import app.subscription.SingBoxRuntime
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArrayBuilder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import state.VpnError
+import state.IconCustom
 import state.VpnState
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,8 +36,8 @@ class DispatchRunnable(
                 // Clears the notification and detaches from the tracker before reporting the error
                 // and stopping the service.
                 val service = owner as AppVpnService
-                service.notifier().cancel()
-                service.tracker().detach(service)
+                service.getNotifier().stopForegroundNotification(service)
+                service.tracker().stop()
                 val cause = payload as Throwable
                 // Matching is case-insensitive, and a null message falls through to the generic
                 // hint.
@@ -55,17 +57,17 @@ class DispatchRunnable(
                     msg.contains("permission") -> "Android denied a permission the VPN core needs."
                     else -> "The VPN core could not start."
                 }
-                AppState.update(VpnError.CoreFailure(hint))
+                StateHub.emitState(IconCustom(hint))
                 service.stopSelf()
             }
             1 -> {
                 val service = owner as AppVpnService
                 val profile = payload as ProxyProfile
-                val controller = service.controller()
-                SingBoxRuntime.setup(controller.vpnService.applicationContext)
+                val controller = service.getRuntime()
+                SingBoxRuntime.INSTANCE.setup(controller.vpnService.applicationContext)
                 // Cleared before the restart so a failed start leaves no token from the previous
                 // session.
-                controller.sessionToken = null
+                controller.networkState = null
                 val config = buildJsonObject {
                     put("log", buildJsonObject {
                         put("level", "warn")
@@ -79,7 +81,7 @@ class DispatchRunnable(
                     put("inbounds", buildJsonArray {
                         addJsonObject(ConfigBlock(18))
                     })
-                    putJsonArray("outbounds", OutboundJsonWriter(profile, 0))
+                    putJsonArray("outbounds", OutboundJsonWriter(profile, 0) as JsonArrayBuilder.() -> Unit)
                     put("route", buildJsonObject {
                         putJsonArray("rules", ConfigBlock(17))
                         put("final", "proxy")
@@ -91,15 +93,16 @@ class DispatchRunnable(
                 // Stop and start run as one step under the runtime lock, so two starts cannot
                 // interleave. On success the token is stored and the result is reduced to
                 // Result<Unit>.
-                val result = synchronized(SingBoxRuntime) {
+                val result = synchronized(SingBoxRuntime.INSTANCE) {
                     SingBoxRuntime.stopService()
-                    SingBoxRuntime.startService(controller, configJson, true)
+                    // startService gives a Result in its boxed form: the token or the failure.
+                    Result.success(SingBoxRuntime.startService(controller, configJson, true))
                 }
-                    .onSuccess { controller.sessionToken = it }
+                    .onSuccess { controller.networkState = it as SessionToken }
                     .map { }
 
                 result.onSuccess {
-                    val state = AppState.state.value
+                    val state = StateHub.stateFlow.value
                     // Only a start made while Connecting is probed. A start that finishes during
                     // Disconnecting is reported as Connected.
                     if (state == VpnState.Connecting) {
@@ -130,24 +133,24 @@ class DispatchRunnable(
                             if (ok) {
                                 // State is checked again because each probe can block up to 10 s
                                 // (5 s connect plus 5 s read) and the state may change meanwhile.
-                                if (AppState.state.value == VpnState.Connecting) {
-                                    AppState.update(VpnState.Connected)
-                                    service.mainHandler().post(ServiceRunnable(service, 5))
+                                if (StateHub.stateFlow.value == VpnState.Connecting) {
+                                    StateHub.emitState(VpnState.Connected)
+                                    service.mainHandler().post(VpnServiceAction(service, 5))
                                 }
                                 return@onSuccess
                             }
                         }
                         // Both probes failed: the core is stopped and the failure is handed to the
                         // main thread.
-                        service.controller().stop()
-                        service.mainHandler().post(ServiceRunnable(service, 6))
+                        service.getRuntime().closeTunnel()
+                        service.mainHandler().post(VpnServiceAction(service, 6))
                     } else if (state == VpnState.Disconnecting) {
-                        AppState.update(VpnState.Connected)
-                        service.mainHandler().post(ServiceRunnable(service, 7))
+                        StateHub.emitState(VpnState.Connected)
+                        service.mainHandler().post(VpnServiceAction(service, 7))
                     }
                 }
                 result.onFailure { error ->
-                    service.controller().stop()
+                    service.getRuntime().closeTunnel()
                     // Reuses kind 0 on the main handler, which maps the error to a hint and stops
                     // the service.
                     service.mainHandler().post(DispatchRunnable(service, 0, error))

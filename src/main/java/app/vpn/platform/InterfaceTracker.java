@@ -19,7 +19,7 @@ import runtime.Results;
  */
 public final class InterfaceTracker extends ConnectivityManager.NetworkCallback {
     public InterfaceUpdateListener listener;
-    public boolean active;
+    public boolean registered;
     public Network network;
     public final VpnPlatformInterface owner;
 
@@ -38,7 +38,7 @@ public final class InterfaceTracker extends ConnectivityManager.NetworkCallback 
         // onAvailable passes null, so link properties are fetched here. Without properties or an
         // interface name, no update is sent.
         if (linkProperties == null) {
-            linkProperties = VpnPlatformInterface.getConnectivityManager(this.owner).getLinkProperties(network);
+            linkProperties = VpnPlatformInterface.requireConnectivityManager(this.owner).getLinkProperties(network);
             if (linkProperties == null) {
                 return;
             }

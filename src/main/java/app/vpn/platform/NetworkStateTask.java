@@ -72,7 +72,6 @@ public final class NetworkStateTask implements Runnable {
                 appVpnService.getClass();
                 // The state is read when the task runs, not when it was posted.
                 VpnState vpnState = (VpnState) ((StateValue) StateHub.stateStore.stateFlow).getValue();
-                appVpnService.reconnectPolicy.getClass();
                 Checks.requireParam(vpnState, "currentState");
                 NetworkSnapshot networkSnapshot = (NetworkSnapshot) this.second;
                 Checks.requireParam(networkSnapshot, "previousNetwork");
@@ -124,7 +123,7 @@ public final class NetworkStateTask implements Runnable {
                         } else {
                             ProxyProfile newActiveProfile = ProfileSelector.getActiveProfile();
                             if (newActiveProfile == null) {
-                                appVpnService.getProfileSelector().clearActiveProfile();
+                                ProfileSelector.clearActiveProfile();
                                 appVpnService.getNotifier().stopForegroundNotification(appVpnService);
                                 StateHub.emitState(new IconCustom("No VPN profile is available. Refresh the subscription and try again."));
                                 appVpnService.stopSelf();

@@ -5,8 +5,8 @@ import B2.M_2;
 import B2.Y_2;
 
 import app.ui.vpn.ResolverLambda;
-import app.vpn.state.IconChat;
-import app.vpn.state.VpnState;
+import state.IconChat;
+import state.VpnState;
 
 public abstract class StateHub {
     public static final Y_2 stateFlow;

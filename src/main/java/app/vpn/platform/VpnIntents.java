@@ -13,7 +13,7 @@ public abstract class VpnIntents {
     public static volatile m2.a_2 excludedPackagesProvider = new SupplierLambda(10);
 
     public static Intent createStopIntent(Context appContext) {
-        Intent serviceIntent = new Intent(appContext, AppVpnService.class).setAction("example.tunnelclient.app.vpn.service.STOP");
+        Intent serviceIntent = new Intent(appContext, AppVpnService.class).setAction("shop.wormyvpn.app.vpn.service.STOP");
         return serviceIntent;
     }
 }

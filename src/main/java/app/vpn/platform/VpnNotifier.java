@@ -10,14 +10,14 @@ import android.content.Intent;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
-import app.vpn.state.IconCustom;
-import app.vpn.state.IconHelp;
-import app.vpn.state.IconProfile;
-import app.vpn.state.IconSettings;
-import app.vpn.state.IconShare;
-import app.vpn.state.IconStar;
-import app.vpn.state.ThemeModeDark;
-import app.vpn.state.VpnState;
+import state.IconCustom;
+import state.IconHelp;
+import state.IconProfile;
+import state.IconSettings;
+import state.IconShare;
+import state.IconStar;
+import state.ThemeModeDark;
+import state.VpnState;
 import app.vpnclient.vpn.service.AppVpnService;
 
 import java.util.Set;
@@ -61,7 +61,7 @@ public final class VpnNotifier {
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Without a launch intent the notification has no tap action.
         PendingIntent activity = launchIntent != null ? PendingIntent.getActivity(context, RC_OPEN_APP, launchIntent, 67108864 | 201326592) : null;
-        Set services = AppVpnService.instances;
+        Set services = AppVpnService.INSTANCES;
         PendingIntent service = PendingIntent.getService(context, RC_STOP_VPN, VpnIntents.createStopIntent(context), 201326592);
         Notification.Builder notificationBuilder = new Notification.Builder(context, CHANNEL_ID).setSmallIcon(2130968588).setContentTitle(context.getString(2131296531)).setContentText(text).setCategory("service").setOngoing(true).setOnlyAlertOnce(true);
         Icon stopIcon = Icon.createWithResource(context, 2130968588);

@@ -64,7 +64,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
         }
         boolean active;
         synchronized (SingBoxRuntime.INSTANCE) {
-            if (SingBoxRuntime.activeService != null) {
+            if (SingBoxRuntime.commandServer != null) {
                 Long activeId = SingBoxRuntime.activeSessionId;
                 active = activeId != null && activeId.longValue() == networkState.id;
             } else {
@@ -72,6 +72,14 @@ public final class VpnPlatformInterface implements PlatformInterface {
             }
         }
         return active;
+    }
+
+    /**
+     * A restart in place after a network change: the running core moves to the new default
+     * network by itself, so it only has to be still running. False sends the caller to a new start.
+     */
+    public final boolean tryRestart() {
+        return isCurrentNetworkActive();
     }
 
     /**

@@ -15,6 +15,7 @@ import state.IconLock;
 import state.IconProfile;
 import state.VpnState;
 
+import app.subscription.ProfileSelector;
 import app.subscription.SingBoxRuntime;
 
 import java.util.Set;
@@ -41,9 +42,9 @@ public final class VpnServiceAction implements Runnable {
                 SingBoxRuntime runtime = SingBoxRuntime.INSTANCE;
                 // Log sinks are cleared before the runtime stops. Kind 4 then drops the
                 // notification and stops the service.
-                SingBoxRuntime.firstLogSink = null;
-                SingBoxRuntime.secondLogSink = null;
-                it.getRuntime().stop();
+                SingBoxRuntime.primaryLogSink = null;
+                SingBoxRuntime.secondaryLogSink = null;
+                it.getRuntime().closeTunnel();
                 Handler handler = it.getHandler();
                 VpnServiceAction runnable = new VpnServiceAction(it, 4);
                 handler.post(runnable);
@@ -52,9 +53,9 @@ public final class VpnServiceAction implements Runnable {
                 AppVpnService it2 = this.service;
                 Set set2 = AppVpnService.INSTANCES;
                 SingBoxRuntime runtime2 = SingBoxRuntime.INSTANCE;
-                SingBoxRuntime.firstLogSink = null;
-                SingBoxRuntime.secondLogSink = null;
-                it2.getRuntime().stop();
+                SingBoxRuntime.primaryLogSink = null;
+                SingBoxRuntime.secondaryLogSink = null;
+                it2.getRuntime().closeTunnel();
                 Handler handler2 = it2.getHandler();
                 // Same stop as kind 0, but kind 3 follows, and kind 3 never calls stopSelf.
                 VpnServiceAction runnable2 = new VpnServiceAction(it2, 3);
@@ -75,12 +76,12 @@ public final class VpnServiceAction implements Runnable {
                     StateHub.emitState(newState);
                     VpnNotifier notifier = it4.getNotifier();
                     notifier.getClass();
-                    notifier.createNotificationChannel2();
+                    notifier.createNotificationChannel();
                     // 2 is STOP_FOREGROUND_DETACH: the service leaves the foreground but its
                     // notification stays. The notification is then reposted under id 1001 showing
                     // IconProfile.
                     it4.stopForeground(2);
-                    VpnNotifier.getNotificationManager(notifier.context).notify(1001, notifier.buildNotification(newState));
+                    VpnNotifier.requireNotificationManager(notifier.context).notify(1001, notifier.buildNotification(newState));
                     it4.notificationDetached = true;
                 }
 
@@ -89,7 +90,6 @@ public final class VpnServiceAction implements Runnable {
                 Set set4 = AppVpnService.INSTANCES;
                 AppVpnService it5 = this.service;
                 it5.getNotifier().stopForegroundNotification(it5);
-                StateValue current = StateHub.mutableState;
                 StateHub.emitState(IconChat.INSTANCE);
                 // The foreground notification is removed and IconChat is emitted before the
                 // service stops itself.
@@ -108,9 +108,8 @@ public final class VpnServiceAction implements Runnable {
                 AppVpnService it6 = this.service;
                 // The active profile is cleared first, then the foreground is dropped, the
                 // no-internet error is shown, and the service stops.
-                it6.getProfileSelector().clearActiveProfile();
+                ProfileSelector.clearActiveProfile();
                 it6.getNotifier().stopForegroundNotification(it6);
-                StateValue current2 = StateHub.mutableState;
                 StateHub.emitState(new IconCustom("Connected to the server but no internet came back. The server may be down — try another one."));
                 it6.stopSelf();
                 return;

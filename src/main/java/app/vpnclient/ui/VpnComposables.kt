@@ -1,7 +1,7 @@
 package app.vpnclient.ui
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import observability.ObservabilityEvent as AnalyticsEvent
+import app.vpnclient.core.observability.RedactingObservabilitySink as AnalyticsTracker
 import analytics.LogAnalyticsSink
 import android.app.Activity
 import android.content.Context
@@ -76,10 +76,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
+import q1.C_2.Companion.remember as rememberNavController
 import androidx.navigation.createGraph
 import api.DeviceInfo
-import api.LauncherClient
+import network.LauncherAuthClient as LauncherClient
 import app.vpnclient.core.network.dto.LauncherRefreshTokenRequest
 import app.vpnclient.core.network.dto.LauncherTokenRequest
 import app.vpnclient.vpn.service.AppVpnService
@@ -90,46 +90,46 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import latency.LatencyProbe
-import launcher.PendingConnection
+import app.launcher.PendingVpnStart as PendingConnection
 import launcher.launcherNavGraph
 import model.Protocol
-import model.ServerItem
-import model.ServerLocation
+import model.NameHolder as ServerItem
+import model.ServerIcon as ServerLocation
 import model.SubscriptionStatus
 import okhttp3.OkHttpClient
-import preferences.AppVersion
+import app.ui.vpn.AppLanguage as AppVersion
 import app.ui.vpn.ThemeMode
 import saveable.ScopedSaveableStateHolder
 import servers.ServerListEntry
-import settings.AppSettings
+import app.settings.LocalAppSettings as AppSettings
 import app.settings.SecureStorage
 import app.settings.SettingsRepository
-import settings.StorageKey
-import settings.ThemePreference
-import stats.TrafficSnapshot
-import status.VpnState
+import app.settings.SecureKey as StorageKey
+import app.settings.ThemeMode as ThemePreference
+import app.vpn.traffic.TrafficSnapshot
+import state.VpnState
 import subscription.ActiveServers
-import subscription.Hysteria2Config
-import app.subscription.ParseResult
-import subscription.ParsedSubscription
-import subscription.ServerConfig
-import subscription.ServerGroup
+import app.subscription.Hysteria2Profile as Hysteria2Config
+import app.subscription.ParseSuccess
+import app.subscription.ImportOutcome as ParsedSubscription
+import app.subscription.ProxyProfile as ServerConfig
+import app.subscription.AutoSelectProfile as ServerGroup
 import app.subscription.StoredSubscription
 import subscription.StoredSubscriptionInfo
 import subscription.StoredSubscriptions
-import subscription.Subscription
+import app.subscription.ImportedSubscription as Subscription
 import subscription.SubscriptionCodec
 import app.subscription.SubscriptionParser
-import subscription.SubscriptionSource
+import app.subscription.FetchResult as SubscriptionSource
 import subscription.TrafficMonitor
-import subscription.VlessRealityConfig
-import update.UpdateApi
-import update.UpdateDownloader
-import update.UpdateInstaller
-import update.UpdateManager
-import vpn.VpnController
+import app.subscription.VlessProfile as VlessRealityConfig
+import update.RuleSetLoader as UpdateApi
+import download.ApkDownloader as UpdateDownloader
+import app.install.InstallSession as UpdateInstaller
+import app.install.AppInstaller as UpdateManager
+import app.vpn.platform.AppComponents as VpnController
 import app.vpn.platform.VpnIntents
-import vpn.VpnStateBus
+import app.vpn.platform.StateHub as VpnStateBus
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -400,7 +400,7 @@ fun VpnApp(
     // settings stays null until the repository emits, and nothing is drawn inside the theme until
     // then (line 394).
     val settingsState = settingsRepository.settings.collectAsState(initial = null)
-    val themeMode = when (settingsState.value?.themePreference) {
+    val themeMode = when (settingsState.value?.theme) {
         null, ThemePreference.System -> ThemeMode.System
         ThemePreference.Light -> ThemeMode.Light
         ThemePreference.Dark -> ThemeMode.Dark
@@ -454,7 +454,7 @@ fun VpnAppContent(
     val secureStorage = remember(context) { SecureStorage(context.applicationContext) }
     val vpnController = remember(context) { VpnController(context.applicationContext) }
     val analytics = remember { AnalyticsTracker(LogAnalyticsSink()) }
-    val vpnState = vpnController.state.collectAsState(initial = VpnState.Disconnected)
+    val vpnState = vpnController.settings.collectAsState(initial = VpnState.Disconnected)
     val traffic = TrafficMonitor.snapshot.collectAsState()
     val toggleRequest = toggleRequests.collectAsState()
     val pendingActivationCode = activationCode.collectAsState()
@@ -507,7 +507,7 @@ fun VpnAppContent(
         UpdateManager(
             UpdateApi(httpClient),
             UpdateDownloader(httpClient),
-            UpdateInstaller(appContext),
+            UpdateInstaller(appContext, 0),
             File(appContext.cacheDir, "updates")
         )
     }
@@ -667,7 +667,7 @@ fun VpnAppContent(
                 selectedServer,
                 isActivated,
                 selectedConfig,
-                settings.preferredProtocol,
+                settings.selectedProtocol,
                 vpnState,
                 analytics,
                 vpnController,
@@ -760,8 +760,8 @@ suspend fun loadConfiguration(
     // The profile title comes from the "profile-title" response header and may be null.
     val title = response.headers()["profile-title"]
     val parsed = when (val result = parser.parse(SubscriptionSource(content, title, null))) {
-        is ParseResult.Success -> result.subscription
-        is ParseResult.NoSupportedServers ->
+        is ParseSuccess -> result.outcome
+        else ->
             throw IllegalStateException("The subscription has no servers this app can use (Hysteria2 or VLESS).")
     }
     applySubscription(settings, settingsRepository, secureStorage, subscriptions, latencies, subscriptionRevision, parsed)
@@ -833,7 +833,7 @@ fun startConnection(
         // one that starts.
         if (!permissionRequested.value) {
             permissionRequested.value = true
-            VpnStateBus.publish(VpnState.Preparing)
+            VpnStateBus.emitState(VpnState.Preparing)
             // The callback gets the consent intent when the user still has to approve the VPN, or
             // null when permission is already held. Null starts the service directly; non-null
             // goes through vpnPermissionLauncher.
@@ -849,7 +849,7 @@ fun startConnection(
             // AwaitingPermission is published only when requestVpnPermission reports that it
             // asked. Otherwise the last published state is Preparing from line 759.
             if (requested) {
-                VpnStateBus.publish(VpnState.AwaitingPermission)
+                VpnStateBus.emitState(VpnState.AwaitingPermission)
                 analytics.track(AnalyticsEvent.VpnPermissionRequested, mapOf("permission" to "vpn"))
             }
         }
@@ -872,9 +872,9 @@ fun startVpnCore(
         AnalyticsEvent.CoreStartRequested,
         mapOf("server_id" to pending.serverId, "protocol" to pending.protocol.name)
     )
-    VpnStateBus.publish(VpnState.Connecting)
+    VpnStateBus.emitState(VpnState.Connecting)
     val appContext = vpnController.appContext
-    val intent = Intent(appContext, AppVpnService::class.java).setAction("app.vpnclient.vpn.service.START")
+    val intent = Intent(appContext, AppVpnService::class.java).setAction("shop.wormyvpn.app.vpn.service.START")
     // startForegroundService requires the started service to call startForeground promptly, or the
     // system stops it.
     appContext.startForegroundService(intent)
@@ -955,7 +955,7 @@ fun toggleConnection(
     // starts a new connection.
     if (vpnState.value == VpnState.Connected) {
         analytics.track(AnalyticsEvent.DisconnectRequested, mapOf("state" to "connected"))
-        VpnStateBus.publish(VpnState.Disconnecting)
+        VpnStateBus.emitState(VpnState.Disconnecting)
         val appContext = vpnController.appContext
         appContext.startService(VpnIntents.stopIntent(appContext))
     } else {
@@ -1021,8 +1021,8 @@ suspend fun refreshConfiguration(
     }
     val title = response.headers()["profile-title"]
     val parsed = when (val result = parser.parse(SubscriptionSource(content, title, null))) {
-        is ParseResult.Success -> result.subscription
-        is ParseResult.NoSupportedServers ->
+        is ParseSuccess -> result.outcome
+        else ->
             throw IllegalStateException("The subscription has no servers this app can use (Hysteria2 or VLESS).")
     }
     applySubscription(settings, settingsRepository, secureStorage, subscriptions, latencies, subscriptionRevision, parsed)

@@ -1,0 +1,9 @@
+package app.install
+
+/** How an install session ended, as InstallResultReceiver reports it: InstallSuccess, AwaitingUserAction or InstallFailure. */
+interface InstallResult
+
+data object InstallSuccess : InstallResult
+
+/** The system's confirmation was started: the user finishes (or cancels) the install there. */
+data object AwaitingUserAction : InstallResult

@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * The proxy protocols the app connects with.
+ */
+public enum Protocol {
+    HYSTERIA2,
+    VLESS_REALITY,
+}

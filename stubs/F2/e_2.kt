@@ -1,0 +1,7 @@
+// Adapter: kotlinx.coroutines.Dispatchers.Default (DefaultScheduler) under its shrunk name.
+package F2
+
+import coroutines.Dispatcher
+import kotlinx.coroutines.Dispatchers
+
+class e_2 : Dispatcher(Dispatchers.Default)

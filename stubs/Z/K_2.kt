@@ -1,0 +1,11 @@
+// Adapter: androidx.compose.ui.graphics.ColorKt (and the other graphics helpers R8 merged here) under its shrunk name.
+package Z
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+object K_2 {
+    /** Color(argb) as its packed value. */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun F(color: Long): Int = Color(color.toULong()).toArgb()
+}

@@ -1,0 +1,6 @@
+// Adapter: androidx.compose.ui.text.font.FontWeight.Companion under an invented package.
+package fonts
+
+object FontWeight {
+    @JvmField val Medium = androidx.compose.ui.text.font.FontWeight.Medium
+}

@@ -1,0 +1,4 @@
+// Adapter: androidx.compose.ui.graphics.Shape under an invented name.
+package geometry
+
+interface ShapeSpec : androidx.compose.ui.graphics.Shape

@@ -1,0 +1,14 @@
+// Stand-in for the sing-box core binding (io.nekohasekai.libbox, a native library no registry serves): moves no traffic.
+package io.nekohasekai.libbox;
+
+public interface CommandServerHandler {
+    void serviceReload();
+
+    void serviceStop();
+
+    SystemProxyStatus getSystemProxyStatus();
+
+    void setSystemProxyEnabled(boolean enabled);
+
+    void writeDebugMessage(String message);
+}

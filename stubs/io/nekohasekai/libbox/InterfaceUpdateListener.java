@@ -1,0 +1,6 @@
+// Stand-in for the sing-box core binding (io.nekohasekai.libbox, a native library no registry serves): moves no traffic.
+package io.nekohasekai.libbox;
+
+public interface InterfaceUpdateListener {
+    void updateDefaultInterface(String name, int index, boolean isExpensive, boolean isConstrained);
+}

@@ -1,0 +1,24 @@
+// Adapter: the R8-merged static class j0.c_2; S hands on to kotlin.collections.CollectionsKt.listOf, o to
+// kotlinx.serialization's buildSerialDescriptor (its builder reaches the action as J2.a_2).
+package j0;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static List S(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static J2.g_2 o(String serialName, kotlinx.serialization.descriptors.SerialKind kind, J2.f_2[] typeParameters,
+            kotlin.jvm.functions.Function1 builderAction) {
+        return new J2.g_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> {
+                    builderAction.invoke(new J2.a_2(builder));
+                    return kotlin.Unit.INSTANCE;
+                }), typeParameters);
+    }
+}

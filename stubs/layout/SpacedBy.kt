@@ -1,0 +1,4 @@
+// Adapter: androidx.compose.foundation.layout.Arrangement.spacedBy(Dp) under an invented name.
+package layout
+
+class SpacedBy(space: Float) : r.b_2(space)

@@ -1,0 +1,4 @@
+// Adapter: androidx.compose.ui.Modifier under an invented package.
+package modifier
+
+interface Modifier : androidx.compose.ui.Modifier

@@ -1,0 +1,8 @@
+// Adapter: androidx.compose.ui.ComposedModifierKt (materialize) under an invented name.
+package modifiers
+
+import androidx.compose.runtime.Composer
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): S.o_2 = S.a_2.d(composer, modifier)
+}

@@ -1,0 +1,37 @@
+// Adapter: the R8-merged static class p2.a_2; its non-Compose members hand on to kotlin.coroutines.CoroutineContext
+// (H = plus, D = Element.minusKey, z = Element.get), kotlin.math (K = roundToInt) and kotlinx.serialization
+// (A = BuiltinSerializersKt.nullable, e = Json with a builder action).
+package p2
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+
+open class a_2 {
+    companion object {
+        @JvmStatic
+        fun H(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+        @JvmStatic
+        fun D(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+            if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
+
+        @JvmStatic
+        fun <E : CoroutineContext.Element> z(element: CoroutineContext.Element, key: CoroutineContext.Key<E>): E? =
+            element[key]
+
+        @JvmStatic
+        fun K(value: Float): Int = value.roundToInt()
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun A(serializer: KSerializer<*>): H2.a_2<Any?> =
+            object : H2.a_2<Any?>, KSerializer<Any?> by (serializer as KSerializer<Any>).nullable {}
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun e(builderAction: Function1<*, *>): M2.q_2 = M2.q_2(Json { (builderAction as (Any?) -> Any?)(this) })
+    }
+}

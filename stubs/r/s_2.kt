@@ -1,0 +1,10 @@
+// Adapter: androidx.compose.ui.layout.MeasurePolicy (the column/row/box policies) under its shrunk name; one wrapper for every policy name the code uses.
+package r
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+class s_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, a0_2, layout.MeasurePolicy, layout.ColumnMeasurePolicy,
+    layout.RowPolicy, layouts.ColumnPolicy, layouts.RowPolicy, measure.BoxPolicy {
+    override fun equals(other: Any?) = other is s_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+}

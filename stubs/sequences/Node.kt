@@ -1,0 +1,4 @@
+// Adapter: kotlin.sequences.Sequence under the name sequences.Node.
+package sequences
+
+interface Node : Sequence<Any?>

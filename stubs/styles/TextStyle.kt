@@ -1,0 +1,4 @@
+// Adapter: androidx.compose.ui.text.TextStyle under an invented package.
+package styles
+
+interface TextStyle

@@ -1,0 +1,13 @@
+// Adapter: kotlin.text.StringsKt under its shrunk name (L = startsWith).
+package v2;
+
+import kotlin.text.StringsKt;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static boolean L(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
