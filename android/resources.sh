@@ -13,8 +13,11 @@ for dir in "$aars"/*/; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+# aapt 1 knows the attributes of API 29 only: the service's foregroundServiceType (specialUse, API 34) is left out for it.
+mkdir -p "$out/aapt"
+sed 's/ android:foregroundServiceType="[^"]*"//' "$root/src/main/AndroidManifest.xml" > "$out/aapt/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors --custom-package app --extra-packages "$extra" \
-  -M "$root/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
+  -M "$out/aapt/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
   "${args[@]}" -J "$out/generated-sources/r" -F "$out/resources.ap_"
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar, whose <attr> aapt 1 cannot take: the same index as lStar.
 for r in $(grep -rl 'int\[\] ColorStateListItem' "$out/generated-sources/r"); do

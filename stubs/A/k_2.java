@@ -1,5 +1,5 @@
 // Adapter: the R8-merged static class A.k_2 (no library class behind its hash members): c/d/e are the outlined hashCode
-// step (h + x.hashCode()) * 31 for a long, a String and a boolean; q is the outlined tail of a layout node
+// step (h + x.hashCode()) * 31 for a long, a String and a boolean; k the outlined StringBuilder append of two strings; q is the outlined tail of a layout node
 // (androidx.compose.ui.layout.Layout): remember the compound key hash and set it on the node.
 package A;
 
@@ -17,6 +17,10 @@ public final class k_2 {
 
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String k(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 
     public static void q(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {

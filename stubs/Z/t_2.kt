@@ -1,14 +1,18 @@
-// Adapter: androidx.compose.ui.graphics.Color (packed values and its Companion) under its shrunk name.
+// Adapter: androidx.compose.ui.graphics.Color (boxed, a = its packed value, and its Companion) under its shrunk name.
 package Z
 
 import androidx.compose.ui.graphics.Color
 
-object t_2 {
-    @JvmField val f: Long = Color.Unspecified.value.toLong()
-    @JvmField val g: Long = Color.Unspecified.value.toLong()
-    @JvmField val h: Int = 0
-    @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
-    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+class t_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is t_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = i(a)
 
-    @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
+    companion object {
+        @JvmField val f: Long = Color.Unspecified.value.toLong()
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+        @JvmField val h: Int = 0
+        @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
+        @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+    }
 }

@@ -1,6 +1,12 @@
 // Adapter: R8-merged helpers under an invented name; the JSON members hand on to kotlinx.serialization.json's
-// JsonElementBuildersKt (putBoolean/putString = put, putArray = putJsonArray) through the builders of a.a_2.
+// JsonElementBuildersKt (putBoolean/putString = put, putArray = putJsonArray) through the builders of a.a_2;
+// drawableToBitmap = androidx.core's Drawable.toBitmap as a Compose image bitmap; appRow = the app's bypass-list row (rows.AppRows).
 package helpers;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,5 +24,15 @@ public final class Helpers {
 
     public static void putArray(M2.y_2 builder, String key, Function1 builderAction) {
         a.a_2.Z(builder, key, builderAction);
+    }
+
+    public static Z.g_2 drawableToBitmap(Drawable drawable) {
+        return new Z.g_2(AndroidImageBitmap_androidKt.asImageBitmap(
+                DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null)));
+    }
+
+    /** One app of the bypass list (rows.AppRows.appRow). */
+    public static void appRow(app.ui.vpn.AppEntry app, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        rows.AppRows.appRow(app, selected, onClick, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: the R8-merged static class j0.c_2; S hands on to kotlin.collections.CollectionsKt.listOf, o to
+// Adapter: the R8-merged static class j0.c_2; p hands on to kotlin.comparisons.ComparisonsKt.compareValues, S to kotlin.collections.CollectionsKt.listOf, o to
 // kotlinx.serialization's buildSerialDescriptor (its builder reaches the action as J2.a_2).
 package j0;
 
@@ -7,6 +7,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    public static int p(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static List S(Object element) {

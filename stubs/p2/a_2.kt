@@ -19,8 +19,9 @@ open class a_2 {
             if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun <E : CoroutineContext.Element> z(element: CoroutineContext.Element, key: CoroutineContext.Key<E>): E? =
-            element[key]
+            if (element.key == key) element as E else null
 
         @JvmStatic
         fun K(value: Float): Int = value.roundToInt()

@@ -26,11 +26,21 @@ public final class x_2 {
                 start == null ? CoroutineStart.DEFAULT : start, Bridge.block(block));
     }
 
-    public static Object s(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, Bridge.block(block));
+    public static Object s(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, Bridge.block(block));
+        } catch (InterruptedException e) {
+            throw rethrow(e);
+        }
     }
 
     public static Object w(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, Bridge.block(block), continuation);
+    }
+
+    // Kotlin declares no checked exceptions: runBlocking's InterruptedException goes on unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

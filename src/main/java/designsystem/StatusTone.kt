@@ -1,9 +1,4 @@
 package designsystem
 
-/** The colour family of a status chip. */
-enum class StatusTone {
-    Neutral,
-    Success,
-    Warning,
-    Error
-}
+/** The colour family of a status chip (the Java screens' BadgeTone). */
+typealias StatusTone = badges.BadgeTone

@@ -27,7 +27,8 @@ class RuleSetLoader(client: OkHttpClient) {
     @Suppress("UNCHECKED_CAST")
     @JvmName("fetchManifest")
     suspend fun check(versionCode: Int, abis: List<String>): Result<UpdateBuildResult> = runCatching {
-        val manifest = withContext(Dispatchers.IO, FetchManifestCoroutine(this, null) as suspend CoroutineScope.() -> UpdateManifest)
+        val fetch = FetchManifestCoroutine(this, null) as suspend CoroutineScope.() -> UpdateManifest
+        val manifest = withContext(Dispatchers.IO) { fetch() }
         val builds = manifest.builds as Map<String, UpdateBuild>
         // The device's ABIs come in preference order, so the first one with a build wins.
         val abi = abis.firstOrNull { it in builds }

@@ -6,6 +6,7 @@ import G.g0_2
 import app.settings.LocalAppSettings
 import app.settings.SecureStorage
 import app.settings.SettingsRepository
+import app.subscription.ImportedSubscription
 import app.subscription.SubscriptionParser
 import app.vpnclient.ui.activate as loginAndFetch
 import q1.C_2
@@ -14,15 +15,15 @@ internal suspend fun connectionStarter(
     router: C_2,
     activationCode: c0_2<String?>,
     enabled: c0_2<Boolean>,
-    status: c0_2<Any?>,
-    progress: c0_2<Any?>,
+    status: c0_2<Boolean>,
+    progress: c0_2<Boolean>,
     repository: Settings2,
     tokenStore: SecureStorage,
     api: SubscriptionParser,
     settings: LocalAppSettings,
     credentials: SettingsRepository,
-    pending: c0_2<Any?>,
-    result: c0_2<Any?>,
+    pending: c0_2<List<ImportedSubscription>>,
+    result: c0_2<Map<String, Int>>,
     counter: g0_2
 ) {
     // Does nothing without an activation code or when disabled.

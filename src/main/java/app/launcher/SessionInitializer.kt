@@ -6,6 +6,7 @@ import G.g0_2
 import app.settings.LocalAppSettings
 import app.settings.SecureStorage
 import app.settings.SettingsRepository
+import app.subscription.ImportedSubscription
 import app.subscription.SubscriptionParser
 import app.vpnclient.ui.refreshConfiguration as refreshAndFetchConfig
 
@@ -17,8 +18,8 @@ internal suspend fun sessionInitializer(
     tokenStore: SecureStorage,
     settings: LocalAppSettings,
     credentials: SettingsRepository,
-    status: c0_2<Any?>,
-    error: c0_2<Any?>,
+    status: c0_2<List<ImportedSubscription>>,
+    error: c0_2<Map<String, Int>>,
     counter: g0_2
 ) {
     // Refreshes only when enabled and no token is held yet.

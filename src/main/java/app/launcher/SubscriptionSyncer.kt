@@ -6,6 +6,7 @@ import G.g0_2
 import app.settings.LocalAppSettings
 import app.settings.SecureStorage
 import app.settings.SettingsRepository
+import app.subscription.ImportedSubscription
 import app.subscription.SubscriptionParser
 import app.vpnclient.ui.refreshConfiguration as refreshAndFetchConfig
 
@@ -16,8 +17,8 @@ internal suspend fun subscriptionSyncer(
     tokenStore: SecureStorage,
     settings: LocalAppSettings,
     credentials: SettingsRepository,
-    status: c0_2<Any?>,
-    error: c0_2<Any?>,
+    status: c0_2<List<ImportedSubscription>>,
+    error: c0_2<Map<String, Int>>,
     counter: g0_2
 ) {
     loading.value = true
@@ -25,7 +26,7 @@ internal suspend fun subscriptionSyncer(
     // incremented by one.
     val result = runCatching { refreshAndFetchConfig(repository, api, tokenStore, settings, credentials, status, error, counter) }
     if (result.isSuccess) {
-        error.value = emptyMap<Any?, Any?>()
+        error.value = emptyMap()
         counter.h(counter.g() + 1)
     }
     // Loading is reset after both success and a caught failure.

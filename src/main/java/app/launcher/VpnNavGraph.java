@@ -12,16 +12,16 @@ import app.settings.SettingsRepository;
 import app.subscription.SubscriptionParser;
 import app.ui.vpn.AppLanguage;
 import app.ui.vpn.ThemeMode;
-import app.vpnclient.core.model.AccountInfo;
-import app.vpnclient.core.model.TrafficStats;
-import app.vpnclient.core.model.UpdateStatus;
-import app.vpnclient.core.model.VpnServer;
+import model.SubscriptionStatus;
+import vpn.VpnProtocol;
+import app.model.SubscriptionUsage;
+import model.NameHolder;
 import app.vpnclient.core.observability.RedactingObservabilitySink;
-import app.vpnclient.home.HomeActions;
-import app.vpnclient.vpn.service.VpnServiceController;
-import app.vpnclient.vpn.singbox.ImportedProfile;
-import app.vpnclient.vpn.singbox.ProfileImporter;
-import app.vpnclient.vpn.singbox.ProfileStore;
+import app.vpn.traffic.TrafficSnapshot;
+import app.vpn.platform.AppComponents;
+import app.subscription.ProxyProfile;
+import network.LauncherAuthClient;
+import app.subscription.ImportedSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,28 +35,28 @@ import app.vpnclient.ui.G0_2;
  */
 public final class VpnNavGraph implements m2.c_2 {
     public final List servers;
-    public final VpnServer selectedServer;
+    public final NameHolder selectedServer;
     public final boolean autoConnectAfterImport;
-    public final ImportedProfile importedProfile;
-    public final TrafficStats trafficStats;
+    public final ProxyProfile importedProfile;
+    public final VpnProtocol trafficStats;
     public final c0_2 connectionState;
     public final RedactingObservabilitySink observabilitySink;
-    public final VpnServiceController serviceController;
+    public final AppComponents serviceController;
     public final q1.C_2 navController;
     public final c0_2 pendingActionState;
     public final m2.c_2 onRequestVpnPermission;
     public final Context context;
     public final c.f_2 vpnPermissionLauncher;
-    public final HomeActions homeActions;
-    public final UpdateStatus updateStatus;
+    public final TrafficSnapshot homeActions;
+    public final SubscriptionUsage updateStatus;
     public final c0_2 loadingState;
     public final y2.v_2 scope;
     public final SettingsRepository settingsRepository;
     public final ArrayList serverItems;
     public final String activeServerName;
     public final SecureStorage secureStorage;
-    public final SubscriptionParser subscriptionParser;
-    public final ProfileImporter profileImporter;
+    public final LauncherAuthClient subscriptionParser;
+    public final SubscriptionParser profileImporter;
     public final LocalAppSettings appSettings;
     public final c0_2 serverListState;
     public final c0_2 subscriptionState;
@@ -66,8 +66,8 @@ public final class VpnNavGraph implements m2.c_2 {
     public final c0_2 activationTokenState;
     public final c0_2 activationErrorState;
     public final c0_2 activationLoadingState;
-    public final ProfileStore profileStore;
-    public final AccountInfo accountInfo;
+    public final ImportedSubscription profileStore;
+    public final SubscriptionStatus accountInfo;
     public final ThemeMode themeMode;
     public final AppLanguage language;
     public final m2.c_2 onLanguageSelected;
@@ -78,16 +78,16 @@ public final class VpnNavGraph implements m2.c_2 {
     /**
      * All forty arguments are stored without checks, so null is accepted for any object argument.
      */
-    public VpnNavGraph(List servers, VpnServer selectedServer, boolean autoConnectAfterImport, ImportedProfile importedProfile,
-            TrafficStats trafficStats, c0_2 connectionState, RedactingObservabilitySink observabilitySink,
-            VpnServiceController serviceController, q1.C_2 navController, c0_2 pendingActionState,
-            m2.c_2 onRequestVpnPermission, Context context, c.f_2 vpnPermissionLauncher, HomeActions homeActions,
-            UpdateStatus updateStatus, c0_2 loadingState, y2.v_2 scope, SettingsRepository settingsRepository,
+    public VpnNavGraph(List servers, NameHolder selectedServer, boolean autoConnectAfterImport, ProxyProfile importedProfile,
+            VpnProtocol trafficStats, c0_2 connectionState, RedactingObservabilitySink observabilitySink,
+            AppComponents serviceController, q1.C_2 navController, c0_2 pendingActionState,
+            m2.c_2 onRequestVpnPermission, Context context, c.f_2 vpnPermissionLauncher, TrafficSnapshot homeActions,
+            SubscriptionUsage updateStatus, c0_2 loadingState, y2.v_2 scope, SettingsRepository settingsRepository,
             ArrayList serverItems, String activeServerName, SecureStorage secureStorage,
-            SubscriptionParser subscriptionParser, ProfileImporter profileImporter, LocalAppSettings appSettings,
+            LauncherAuthClient subscriptionParser, SubscriptionParser profileImporter, LocalAppSettings appSettings,
             c0_2 serverListState, c0_2 subscriptionState, c0_2 importState, g0_2 counterState,
             s0.Y_2 snackbarHostState, c0_2 activationTokenState, c0_2 activationErrorState,
-            c0_2 activationLoadingState, ProfileStore profileStore, AccountInfo accountInfo, ThemeMode themeMode,
+            c0_2 activationLoadingState, ImportedSubscription profileStore, SubscriptionStatus accountInfo, ThemeMode themeMode,
             AppLanguage language, m2.c_2 onLanguageSelected, m2.a_2 onCheckForUpdates, AppInstaller appInstaller,
             c0_2 languageState) {
         this.servers = servers;

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 import app.vpnclient.ui.Button;
 
-public final class VpnTileResultConsumer implements Consumer<Object> {
+public final class VpnTileResultConsumer implements Consumer<Integer> {
     public final Activity activity;
 
     public VpnTileResultConsumer(Activity activity) {
@@ -16,7 +16,7 @@ public final class VpnTileResultConsumer implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Integer o) {
         Integer result = (Integer) o;
         // Only results 1 and 2 refresh. Null or any other value is ignored, and a non-Integer
         // throws ClassCastException.

@@ -27,7 +27,7 @@ public final class ImportedSubscription {
         redactedSecrets = servers;
     }
 
-    public final List getServers() {
+    public final List<ProxyProfile> getServers() {
         return (List) redactedSecrets;
     }
 

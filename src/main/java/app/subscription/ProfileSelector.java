@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProfileSelector {
-    public static volatile List profiles = CollectionsKt.emptyList();
+    public static volatile List<ProxyProfile> profiles = CollectionsKt.emptyList();
     public static volatile ActionLambda profilesProvider = null;
     public static volatile String selectedName = null;
     public static volatile VpnStateLoader selectedNameProvider = null;

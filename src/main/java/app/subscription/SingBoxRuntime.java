@@ -36,7 +36,7 @@ public final class SingBoxRuntime {
     public static final NullPlatformInterface serverHandler;
     public static final SingBoxRuntime INSTANCE = new SingBoxRuntime();
     public static final B2.Y_2 statusState = B2.M_2.c(TrafficSnapshot.Empty);
-    public static final StateFlow statusStore = FlowKt.asStateFlow(statusState);
+    public static final StateFlow<TrafficSnapshot> statusStore = FlowKt.asStateFlow(statusState);
     public static volatile VpnServiceCallable primaryLogSink = null;
     public static volatile VpnServiceCallable secondaryLogSink = null;
     public static boolean setupDone;

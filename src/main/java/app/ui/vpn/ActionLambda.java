@@ -88,7 +88,7 @@ public final class ActionLambda implements Function0 {
                     ArrayList profiles = new ArrayList();
                     Iterator it = parseSubscriptions.iterator();
                     while (it.hasNext()) {
-                        a2.r_2.k0((Iterable) ((ImportedSubscription) it.next()).servers, profiles);
+                        a2.r_2.k0((Iterable) ((ImportedSubscription) it.next()).getServers(), profiles);
                     }
                     // Keep only the first profile for each tag
                     HashSet hashSet = new HashSet();

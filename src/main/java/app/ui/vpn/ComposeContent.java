@@ -15,7 +15,7 @@ import app.vpnclient.ui.a0_2;
 
 /**
  * Composable bodies chosen by kind. 0 shows a label with a click action, 1 shows the label for a
- * ThemeMode, and any other kind shows the label for a DisplayMode.
+ * ThemeMode, and any other kind shows the label for an AppLanguage.
  */
 public final class ComposeContent implements Function2 {
     public final int kind;
@@ -78,9 +78,9 @@ public final class ComposeContent implements Function2 {
                 p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     int labelRes;
-                    // Same ordinal rule as ThemeMode: order matters, and a fourth DisplayMode
+                    // Same ordinal rule as ThemeMode: order matters, and a fourth AppLanguage
                     // constant throws.
-                    switch (((DisplayMode) this.target).ordinal()) {
+                    switch (((AppLanguage) this.target).ordinal()) {
                         case 0:
                             labelRes = 2131296423;
                             break;

@@ -6,5 +6,7 @@ package app.ui.vpn;
 public enum ThemeMode {
     System,
     Light,
-    Dark,
+    Dark;
+
+    public static final g2.a_2<ThemeMode> entries = new g2.a_2<>(values());
 }

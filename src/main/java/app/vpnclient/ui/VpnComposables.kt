@@ -1,3 +1,5 @@
+@file:JvmName("VpnComposables")
+
 package app.vpnclient.ui
 
 import observability.ObservabilityEvent as AnalyticsEvent
@@ -12,7 +14,7 @@ import android.os.Trace
 import android.provider.Settings
 import android.util.Log
 import android.view.inputmethod.ExtractedText
-import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -108,20 +110,20 @@ import app.settings.SecureKey as StorageKey
 import app.settings.ThemeMode as ThemePreference
 import app.vpn.traffic.TrafficSnapshot
 import state.VpnState
-import subscription.ActiveServers
+import app.subscription.ProfileSelector as ActiveServers
 import app.subscription.Hysteria2Profile as Hysteria2Config
 import app.subscription.ParseSuccess
 import app.subscription.ImportOutcome as ParsedSubscription
 import app.subscription.ProxyProfile as ServerConfig
 import app.subscription.AutoSelectProfile as ServerGroup
 import app.subscription.StoredSubscription
-import subscription.StoredSubscriptionInfo
-import subscription.StoredSubscriptions
+import app.subscription.StoredSubscriptionUsage as StoredSubscriptionInfo
+import app.subscription.Stored as StoredSubscriptions
 import app.subscription.ImportedSubscription as Subscription
-import subscription.SubscriptionCodec
+import app.subscription.ImportedConfigConverter as SubscriptionCodec
 import app.subscription.SubscriptionParser
 import app.subscription.FetchResult as SubscriptionSource
-import subscription.TrafficMonitor
+import app.subscription.SingBoxRuntime as TrafficMonitor
 import app.subscription.VlessProfile as VlessRealityConfig
 import update.RuleSetLoader as UpdateApi
 import download.ApkDownloader as UpdateDownloader
@@ -189,7 +191,7 @@ fun resourcePainter(@DrawableRes id: Int): Painter = painterResource(id)
 fun protocolOf(config: ServerConfig): Protocol = when (config) {
     is Hysteria2Config -> Protocol.HYSTERIA2
     is VlessRealityConfig -> Protocol.VLESS_REALITY
-    is ServerGroup -> config.servers.firstOrNull()?.let { protocolOf(it) } ?: Protocol.HYSTERIA2
+    else -> (config as ServerGroup).servers.firstOrNull()?.let { protocolOf(it) } ?: Protocol.HYSTERIA2
 }
 
 @Composable
@@ -213,6 +215,7 @@ fun showTitledMessageWithAction(
 }
 
 @Composable
+@JvmName("showLatencyBadge")
 fun LatencyBadge(latencyMs: Int?, modifier: Modifier = Modifier) {
     val text = latencyMs?.let { "$it ms" } ?: "n/a"
     // 80 ms or less is Success, 81 to 180 ms is Warning, and 181 ms or more is Error. An unknown
@@ -248,6 +251,7 @@ fun ProvideScopedSaveableState(content: @Composable (SaveableStateHolder) -> Uni
 }
 
 @Composable
+@JvmName("showMessageText")
 fun LoadingState(message: String, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.fillMaxWidth().padding(24.dp),
@@ -314,8 +318,7 @@ fun GraphNavHost(
         enterTransition = enterTransition,
         exitTransition = exitTransition,
         popEnterTransition = popEnterTransition,
-        popExitTransition = popExitTransition,
-        sizeTransform = sizeTransform
+        popExitTransition = popExitTransition
     )
 }
 
@@ -353,6 +356,7 @@ fun TitledMessage(
 }
 
 @Composable
+@JvmName("showStatusLabel")
 fun StatusChip(text: String, tone: StatusTone, modifier: Modifier = Modifier) {
     val colors = when (tone) {
         StatusTone.Neutral -> ToneColors(
@@ -387,6 +391,7 @@ fun StatusChip(text: String, tone: StatusTone, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("showThemedContent")
 fun VpnApp(
     isActivated: Boolean,
     settingsRepository: SettingsRepository,
@@ -433,6 +438,7 @@ fun VpnApp(
 }
 
 @Composable
+@JvmName("showMainScreen")
 fun VpnAppContent(
     isActivated: Boolean,
     settings: AppSettings,
@@ -454,8 +460,8 @@ fun VpnAppContent(
     val secureStorage = remember(context) { SecureStorage(context.applicationContext) }
     val vpnController = remember(context) { VpnController(context.applicationContext) }
     val analytics = remember { AnalyticsTracker(LogAnalyticsSink()) }
-    val vpnState = vpnController.settings.collectAsState(initial = VpnState.Disconnected)
-    val traffic = TrafficMonitor.snapshot.collectAsState()
+    val vpnState = (vpnController.settings as StateFlow<VpnState>).collectAsState(initial = VpnState.Disconnected)
+    val traffic = TrafficMonitor.statusStore.collectAsState()
     val toggleRequest = toggleRequests.collectAsState()
     val pendingActivationCode = activationCode.collectAsState()
     val pendingConnection = remember { mutableStateOf<PendingConnection?>(null) }
@@ -634,7 +640,7 @@ fun VpnAppContent(
     }
 
     LaunchedEffect(toggleRequest.value, credentialsLoaded.value) {
-        if (isActivated && isLoaded(credentialsLoaded) && toggleRequest.value != handledToggleRequest.longValue) {
+        if (!isActivated && isLoaded(credentialsLoaded) && toggleRequest.value != handledToggleRequest.longValue) {
             // The request is marked handled before toggling, so rerunning this effect with the
             // same value does nothing.
             handledToggleRequest.longValue = toggleRequest.value
@@ -711,6 +717,7 @@ fun VpnAppContent(
 /**
  * This replaces every stored subscription with a single one under a fixed id and a null url.
  */
+@JvmName("fetchAndSelectServers")
 suspend fun applySubscription(
     settings: AppSettings,
     settingsRepository: SettingsRepository,
@@ -732,11 +739,12 @@ suspend fun applySubscription(
     // used. first() throws when the parsed subscription has no servers.
     val selectedId = settings.selectedServerId?.takeIf { it in serverIds }
         ?: subscription.servers.first().id
-    ActiveServers.selectedServerId = selectedId
+    ActiveServers.selectedName = selectedId
     settingsRepository.setSelectedServerId(selectedId)
 }
 
 @Throws(IOException::class)
+@JvmName("fetchConfiguration")
 suspend fun loadConfiguration(
     launcherClient: LauncherClient,
     parser: SubscriptionParser,
@@ -769,6 +777,7 @@ suspend fun loadConfiguration(
 
 fun isLoaded(state: State<Boolean>): Boolean = state.value
 
+@JvmName("storeServerList")
 suspend fun storeSubscriptions(
     secureStorage: SecureStorage,
     subscriptionsState: MutableState<List<Subscription>>,
@@ -776,32 +785,33 @@ suspend fun storeSubscriptions(
 ) {
     // The UI state is updated before persisting, so it changes even if the write throws.
     subscriptionsState.value = subscriptions
-    ActiveServers.servers = subscriptions.flatMap { it.servers }.distinctBy { it.id }
+    ActiveServers.profiles = subscriptions.flatMap { it.servers }.distinctBy { it.id }
     // An empty list wipes secure storage and resets ActiveServers, including the selection.
     if (subscriptions.isEmpty()) {
         secureStorage.clear()
-        ActiveServers.servers = emptyList()
-        ActiveServers.selectedServerId = null
+        ActiveServers.profiles = emptyList()
+        ActiveServers.selectedName = null
         return
     }
     val stored = StoredSubscriptions(
-        subscriptions.map { subscription ->
+        ArrayList(subscriptions.map { subscription ->
             val info = subscription.info
             StoredSubscription(
                 subscription.id,
                 subscription.url,
                 subscription.title,
                 info?.let { StoredSubscriptionInfo(it.upload, it.download, it.total, it.expire) },
-                subscription.servers.map { SubscriptionCodec.toStored(it) }
+                ArrayList(subscription.servers.map { SubscriptionCodec.toStored(it) })
             )
-        }
+        })
     )
     // All subscriptions are stored as one JSON document under VpnCredentials, with servers
     // converted by SubscriptionCodec.toStored.
-    val json = SubscriptionCodec.json.encodeToString(StoredSubscriptions.serializer(), stored)
+    val json = SubscriptionCodec.json.encodeToString(StoredSubscriptions.Companion.serializer(), stored)
     secureStorage.write(StorageKey.VpnCredentials, json)
 }
 
+@JvmName("startVpnConnection")
 fun startConnection(
     server: ServerItem?,
     config: ServerConfig?,
@@ -813,7 +823,7 @@ fun startConnection(
     requestVpnPermission: ((Intent?) -> Unit) -> Boolean,
     permissionRequested: MutableState<Boolean>,
     context: Context,
-    vpnPermissionLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
+    vpnPermissionLauncher: ActivityResultLauncher<Intent>
 ) {
     if (server != null && config != null) {
         val protocol = protocolOf(config)
@@ -825,8 +835,8 @@ fun startConnection(
             AnalyticsEvent.CorePrepareStarted,
             mapOf("server_id" to server.id, "protocol" to protocol.name)
         )
-        ActiveServers.servers = servers
-        ActiveServers.selectedServerId = server.id
+        ActiveServers.profiles = servers
+        ActiveServers.selectedName = server.id
         pendingConnection.value = PendingConnection(server.id, protocolOf(config))
         // While a permission request is outstanding, further calls only replace pendingConnection
         // and ActiveServers. The callback clears the flag, so the newest pending connection is the
@@ -859,6 +869,7 @@ fun startConnection(
     navController.navigate("activation")
 }
 
+@JvmName("startVpnService")
 fun startVpnCore(
     analytics: AnalyticsTracker,
     vpnController: VpnController,
@@ -880,6 +891,7 @@ fun startVpnCore(
     appContext.startForegroundService(intent)
 }
 
+@JvmName("loginAndFetch")
 suspend fun activate(
     activating: MutableState<Boolean>,
     credentialsLoaded: State<Boolean>,
@@ -949,7 +961,7 @@ fun toggleConnection(
     requestVpnPermission: ((Intent?) -> Unit) -> Boolean,
     permissionRequested: MutableState<Boolean>,
     context: Context,
-    vpnPermissionLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
+    vpnPermissionLauncher: ActivityResultLauncher<Intent>
 ) {
     // Only Connected leads to a disconnect. Every other state, including Connecting and Preparing,
     // starts a new connection.
@@ -957,7 +969,7 @@ fun toggleConnection(
         analytics.track(AnalyticsEvent.DisconnectRequested, mapOf("state" to "connected"))
         VpnStateBus.emitState(VpnState.Disconnecting)
         val appContext = vpnController.appContext
-        appContext.startService(VpnIntents.stopIntent(appContext))
+        appContext.startService(VpnIntents.createStopIntent(appContext))
     } else {
         startConnection(
             server,
@@ -976,6 +988,7 @@ fun toggleConnection(
 }
 
 @Throws(IOException::class)
+@JvmName("refreshAndFetchConfig")
 suspend fun refreshConfiguration(
     launcherClient: LauncherClient,
     parser: SubscriptionParser,
@@ -1100,8 +1113,4 @@ fun navigatorNameOf(navigatorClass: Class<*>): String {
         navigatorNames[navigatorClass] = name
     }
     return name
-}
-
-abstract class VpnComposables {
-    abstract fun run()
 }

@@ -6,16 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.ui.vpn.AppEntry
+import app.ui.vpn.SelectToggleAction
 import model.QuotaInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account stats and the support screen, drawn from the first commit's content lambdas and read through the semantics tree. */
+/** The account stats, the support screen and the bypass-app rows, drawn from the first commit's content lambdas and read through the semantics tree. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountAndSupportScreensTest {
+class ScreensTest {
     private fun show(content: @Composable () -> Unit): List<SemanticsNode> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { content() } }
@@ -55,18 +60,53 @@ class AccountAndSupportScreensTest {
     }
 
     @Test
-    fun supportButtonOpensTheSupportChat() {
+    @Config(qualifiers = "ru")
+    fun screensFollowTheRussianLocale() {
+        val nodes = show { (QuotaSummary(false, 0, null) as (Any?, Any?) -> Any?).invokeComposable() }
+        assertEquals(listOf("Сеанс", "—", "Осталось дней", "—", "Осталось трафика", "—"), texts(nodes))
+    }
+
+    @Test
+    fun supportScreenOpensTheSupportChatAndGoesBack() {
         val opened = mutableListOf<String>()
-        val handler = s0.Y_2(object : UriHandler {
+        var back = 0
+        val handler = object : UriHandler {
             override fun openUri(uri: String) {
                 opened += uri
             }
-        })
-        val nodes = show { Scaffold(content = adapters.Slots.of<@Composable (PaddingValues) -> Unit>(SwitchLambda(1, handler))!!) }
+        }
+        val nodes = show {
+            CompositionLocalProvider(LocalUriHandler provides handler) {
+                X2.l_2.E(m2.a_2 { back++ }, null, currentComposer, 0)
+            }
+        }
         assertTrue(texts(nodes).containsAll(listOf("Support", "Write to support")))
-        val button = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Write to support" in texts(listOf(it) + it.children) }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        val clickable = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.first { "Write to support" in texts(listOf(it) + it.children) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("https://t.me/example_support"), opened)
+        clickable.first { texts(listOf(it) + it.children).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, back)
+    }
+
+    @Test
+    fun bypassRowsToggleTheChosenApps() {
+        val selected = G.c0_2(mutableStateOf(emptySet<String>()))
+        val saved = mutableListOf<Set<*>>()
+        val apps = listOf(AppEntry("org.example.mail", "Mail", null), AppEntry("org.example.maps", "Maps", null), AppEntry("org.example.news", "News", null))
+        val nodes = show {
+            Column {
+                apps.forEach { app ->
+                    rows.appRow(app, app.packageName in selected.value, SelectToggleAction(app, { set: Any? -> saved += set as Set<*> }, selected))
+                }
+            }
+        }
+        assertTrue(texts(nodes).containsAll(listOf("Mail", "Maps", "News")))
+        for (label in listOf("Mail", "Maps")) {
+            nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(listOf(it) + it.children) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        assertEquals(setOf("org.example.mail", "org.example.maps"), selected.value)
+        assertEquals(setOf("org.example.mail", "org.example.maps"), saved.last())
     }
 }
 

@@ -1,0 +1,11 @@
+package badges;
+
+/**
+ * The colour family of a status chip.
+ */
+public enum BadgeTone {
+    Neutral,
+    Success,
+    Warning,
+    Error,
+}
