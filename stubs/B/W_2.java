@@ -1,5 +1,5 @@
 // Adapter: the R8-merged class B.W_2; its DataStore part is androidx.datastore.preferences.core.PreferenceDataStore
-// (id 27, e = the store it hands each call on to).
+// (id 27, e = the store it hands each call on to); id 7 is Compose text's emoji-font status (i = its font-loaded state).
 package B;
 
 import androidx.datastore.core.DataStore;
@@ -26,5 +26,9 @@ public final class W_2 implements e1.h_2 {
     public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform,
             Continuation<? super Preferences> continuation) {
         return ((DataStore<Preferences>) e).updateData(transform, continuation);
+    }
+
+    public Object i() {
+        return androidx.compose.ui.text.platform.EmojiCompatStatus.INSTANCE.getFontLoaded();
     }
 }

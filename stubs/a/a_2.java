@@ -1,6 +1,7 @@
 // Adapter: the R8-merged static class a.a_2; its JSON members hand on to kotlinx.serialization.json's
 // JsonElementBuildersKt (Y/X/W = put, Z = putJsonArray, a0 = putJsonObject, w = add, x = addJsonObject) on the
-// builders M2.y_2 and M2.f_2, and E to kotlin.io.CloseableKt.closeFinally.
+// builders M2.y_2 and M2.f_2, and E to kotlin.io.CloseableKt.closeFinally;
+// M/N to Compose text's getEllipsizedLeftPadding/RightPadding.
 package a;
 
 import java.io.Closeable;
@@ -49,5 +50,13 @@ public final class a_2 {
 
     public static void E(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static float M(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint);
+    }
+
+    public static float N(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
 }

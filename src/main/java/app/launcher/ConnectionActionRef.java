@@ -1,14 +1,14 @@
 package app.launcher;
 
-import G.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import app.vpnclient.core.model.VpnServer;
+import model.NameHolder;
 import app.vpnclient.core.observability.RedactingObservabilitySink;
 import app.vpnclient.ui.VpnComposables;
-import app.vpnclient.vpn.service.VpnServiceController;
-import app.vpnclient.vpn.singbox.ImportedProfile;
+import app.vpn.platform.AppComponents;
+import app.subscription.ProxyProfile;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ import java.util.List;
 public final class ConnectionActionRef extends n2.g_2 implements m2.a_2 {
     public final int variant;
     public final RedactingObservabilitySink observabilitySink;
-    public final VpnServiceController serviceController;
-    public final c0_2 connectionState;
-    public final VpnServer selectedServer;
-    public final ImportedProfile importedProfile;
+    public final AppComponents serviceController;
+    public final MutableState connectionState;
+    public final NameHolder selectedServer;
+    public final ProxyProfile importedProfile;
     public final q1.C_2 navController;
     public final List servers;
-    public final c0_2 pendingActionState;
-    public final m2.c_2 onRequestVpnPermission;
-    public final c0_2 loadingState;
+    public final MutableState pendingActionState;
+    public final kotlin.jvm.functions.Function1 onRequestVpnPermission;
+    public final MutableState loadingState;
     public final Context context;
     public final c.f_2 vpnPermissionLauncher;
 
@@ -35,7 +35,7 @@ public final class ConnectionActionRef extends n2.g_2 implements m2.a_2 {
      * variant comes last in the constructor but is stored first. The other fields are stored as
      * passed, with no null checks.
      */
-    public ConnectionActionRef(RedactingObservabilitySink observabilitySink, VpnServiceController serviceController, c0_2 connectionState, VpnServer selectedServer, ImportedProfile importedProfile, q1.C_2 navController, List servers, c0_2 pendingActionState, m2.c_2 onRequestVpnPermission, c0_2 loadingState, Context context, c.f_2 vpnPermissionLauncher, int variant) {
+    public ConnectionActionRef(RedactingObservabilitySink observabilitySink, AppComponents serviceController, MutableState connectionState, NameHolder selectedServer, ProxyProfile importedProfile, q1.C_2 navController, List servers, MutableState pendingActionState, kotlin.jvm.functions.Function1 onRequestVpnPermission, MutableState loadingState, Context context, c.f_2 vpnPermissionLauncher, int variant) {
         // The name and descriptor given to n2.g_2 list the twelve parameters in the order the
         // fields are passed to toggleConnection. Keep the descriptor in step if that call is
         // reordered.

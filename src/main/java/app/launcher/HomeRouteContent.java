@@ -2,14 +2,14 @@ package app.launcher;
 
 import androidx.compose.runtime.MutableState;
 import app.vpnclient.ui.VpnComposables;
-import config.ConfigBuilder;
-import config.TextMapper;
+import app.vpnclient.core.observability.RedactingObservabilitySink;
+import app.singbox.config.ConfigFunction;
 import mapping.VpnTypes;
-import model.AccountInfo;
+import app.model.SubscriptionUsage;
 import model.NameHolder;
-import model.VpnType;
+import vpn.VpnProtocol;
 import app.vpn.platform.AppComponents;
-import repository.SourceRepository;
+import app.vpn.traffic.TrafficSnapshot;
 import app.contacts.ui.Screens;
 import app.subscription.ProxyProfile;
 import state.IconCustom;
@@ -42,14 +42,14 @@ public final class HomeRouteContent implements Function4 {
     public final boolean $requireExternalAuth;
     public final NameHolder $selectedProfile;
     public final MutableState $serviceState;
-    public final SourceRepository $storage;
+    public final TrafficSnapshot $storage;
     public final MutableState $trafficState;
-    public final AccountInfo $accountInfo;
+    public final SubscriptionUsage $accountInfo;
     public final ProxyProfile $vpnMode;
-    public final VpnType $vpnType;
-    public final ConfigBuilder $viewModel;
+    public final VpnProtocol $vpnType;
+    public final RedactingObservabilitySink $viewModel;
 
-    public HomeRouteContent(List profiles, NameHolder selectedProfile, boolean requireExternalAuth, ProxyProfile vpnMode, VpnType vpnType, MutableState serviceState, ConfigBuilder viewModel, AppComponents navigator, q1.C_2 navState, MutableState authState, Function1 authDialog, Context context, c.f_2 appLauncher, SourceRepository storage, AccountInfo accountInfo, MutableState trafficState) {
+    public HomeRouteContent(List profiles, NameHolder selectedProfile, boolean requireExternalAuth, ProxyProfile vpnMode, VpnProtocol vpnType, MutableState serviceState, RedactingObservabilitySink viewModel, AppComponents navigator, q1.C_2 navState, MutableState authState, Function1 authDialog, Context context, c.f_2 appLauncher, TrafficSnapshot storage, SubscriptionUsage accountInfo, MutableState trafficState) {
         this.$profiles = profiles;
         this.$selectedProfile = selectedProfile;
         this.$requireExternalAuth = requireExternalAuth;
@@ -97,11 +97,11 @@ public final class HomeRouteContent implements Function4 {
         if (this.$requireExternalAuth) {
             composer.Q(162328570);
             VpnState currentState = (VpnState) this.$serviceState.getValue();
-            VpnType vpnType = this.$vpnType;
+            VpnProtocol vpnType = this.$vpnType;
             // The type derived from the mode wins. $vpnType is used only when there is no mode or
             // the mode maps to null, and it must then be non-null for name() below.
             if (this.$vpnMode != null) {
-                VpnType modeType = VpnTypes.fromProfile(this.$vpnMode);
+                VpnProtocol modeType = VpnTypes.fromProfile(this.$vpnMode);
                 if (modeType != null) {
                     vpnType = modeType;
                 }
@@ -110,7 +110,7 @@ public final class HomeRouteContent implements Function4 {
             // gets the same label.
             String lowerName = vpnType.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-            String typeLabel = a2.l_2.w0(v2.j_2.l0(lowerName, new String[]{"_"}, 0, 6), " ", null, null, new TextMapper(25), 30);
+            String typeLabel = a2.l_2.w0(v2.j_2.l0(lowerName, new String[]{"_"}, 0, 6), " ", null, null, new ConfigFunction(6), 30);
             composer.Q(-1518771185);
             // Single | rather than || makes every check run on every pass. With || the later
             // checks would be skipped as soon as one returned true.
@@ -121,7 +121,7 @@ public final class HomeRouteContent implements Function4 {
                 // $trafficState is captured but is not part of the change check, so replacing that
                 // object alone does not rebuild this action. The trailing 0 keeps it distinct from
                 // the other branch's action, which uses 1.
-                connectAction = new ConnectToggleAction(this.$viewModel, this.$navigator, this.$serviceState, this.$selectedProfile, this.$vpnMode, this.$navState, this.$profiles, this.$trafficState, this.$authDialog, this.$authState, this.$context, this.$appLauncher, 0);
+                connectAction = new ConnectionActionRef(this.$viewModel, this.$navigator, this.$serviceState, this.$selectedProfile, this.$vpnMode, this.$navState, this.$profiles, this.$trafficState, this.$authDialog, this.$authState, this.$context, this.$appLauncher, 0);
                 composer.a0(connectAction);
             }
             Function0 onConnect = (Function0) ((n2.g_2) connectAction);
@@ -171,12 +171,12 @@ public final class HomeRouteContent implements Function4 {
             composer.p(false);
             // The five navigation callbacks are passed in index order 0 to 4. All of them are
             // Function0, so swapping two would exchange their targets without a compile error.
-            Screens.home(hasProfiles, currentState, title, typeLabel, message, onConnect, (Function0) onNavigate0, (Function0) onNavigate1, (Function0) onNavigate2, (Function0) onNavigate3, (Function0) onNavigate4, null, composer, 0, 0);
+            Screens.navigationMenu(hasProfiles, currentState, title, typeLabel, message, onConnect, (Function0) onNavigate0, (Function0) onNavigate1, (Function0) onNavigate2, (Function0) onNavigate3, (Function0) onNavigate4, null, composer, 0, 0);
             composer.p(false);
         } else {
             composer.Q(163279526);
             VpnState currentState = (VpnState) this.$serviceState.getValue();
-            VpnType vpnType;
+            VpnProtocol vpnType;
             // The assignment inside the condition keeps the mode's type when it is non-null.
             // Otherwise $vpnType is used, as in the other branch.
             if (this.$vpnMode == null || (vpnType = VpnTypes.fromProfile(this.$vpnMode)) == null) {
@@ -190,7 +190,7 @@ public final class HomeRouteContent implements Function4 {
             if (changedAll || connectAction == composerCompanion) {
                 // The trailing 1 instead of 0 keeps this branch's connect action distinct from the
                 // external-auth one.
-                connectAction = new ConnectToggleAction(this.$viewModel, this.$navigator, this.$serviceState, this.$selectedProfile, this.$vpnMode, this.$navState, this.$profiles, this.$trafficState, this.$authDialog, this.$authState, this.$context, this.$appLauncher, 1);
+                connectAction = new ConnectionActionRef(this.$viewModel, this.$navigator, this.$serviceState, this.$selectedProfile, this.$vpnMode, this.$navState, this.$profiles, this.$trafficState, this.$authDialog, this.$authState, this.$context, this.$appLauncher, 1);
                 composer.a0(connectAction);
             }
             Function0 onConnect = (Function0) ((n2.g_2) connectAction);

@@ -97,7 +97,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public final BaseType getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         this.descriptor.getClass();
         return Kinds.MAP;
     }

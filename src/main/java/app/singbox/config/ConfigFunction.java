@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One function class for several jobs; kind selects the job. 0-3: the crash report's cause chain, class names, frames
- * and digest bytes; 11, 13: a profile's tag; 12: the Json settings of the
+ * and digest bytes; 6: a label's word, capitalised; 11, 13: a profile's tag; 12: the Json settings of the
  * stored subscriptions; 14: the Json settings for subscription bodies; 16: the DNS servers of the latency config.
  */
 public final class ConfigFunction implements m2.c_2 {
@@ -26,6 +26,11 @@ public final class ConfigFunction implements m2.c_2 {
                 return ((StackTraceElement) obj).toString();
             case 3:
                 return String.format("%02x", (Byte) obj);
+            case 6: {
+                // A word of a label, capitalised.
+                String word = (String) obj;
+                return word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1);
+            }
             case 11:
             case 13:
                 return ((ProxyProfile) obj).tag();

@@ -1,4 +1,5 @@
 @file:JvmName("VpnComposables")
+@file:JvmMultifileClass
 
 package app.vpnclient.ui
 
@@ -789,7 +790,7 @@ suspend fun storeSubscriptions(
     // An empty list wipes secure storage and resets ActiveServers, including the selection.
     if (subscriptions.isEmpty()) {
         secureStorage.clear()
-        ActiveServers.profiles = emptyList()
+        ActiveServers.profiles = emptyList<Any>()
         ActiveServers.selectedName = null
         return
     }

@@ -1,0 +1,44 @@
+package app.vpnclient;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/**
+ * The README's start (not a test by name, so the suite skips it): the app and MainActivity come up from the manifest in
+ * Robolectric with the server stand-in running; it prints the texts the screen shows and saves a screenshot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        try (StandInServer server = new StandInServer(200).useForApp()) {
+            Activity activity = ComposeTree.startMain();
+            ComposeTree.idleUntil(activity, null);
+            for (String text : ComposeTree.texts(activity)) {
+                System.out.println(text);
+            }
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            File png = new File(System.getProperty("user.dir"), "target/screen.png");
+            png.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + png);
+        }
+    }
+}

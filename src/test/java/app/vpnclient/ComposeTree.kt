@@ -1,0 +1,74 @@
+package app.vpnclient
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** Starts MainActivity from the manifest and reads or clicks the Compose screen it shows through its semantics tree. */
+object ComposeTree {
+    /** MainActivity, created, started and resumed; the test is skipped while the class is not in the build yet. */
+    @JvmStatic
+    fun startMain(): Activity {
+        val type = runCatching { Class.forName("app.vpnclient.MainActivity") }.getOrNull()
+        assumeTrue("app.vpnclient.MainActivity is not in the build yet", type != null)
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(type as Class<Activity>).setup().get()
+    }
+
+    /** Runs the main looper until the screen shows text, or up to about five seconds. */
+    @JvmStatic
+    fun idleUntil(activity: Activity, text: String? = null) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = texts(activity)
+            if (if (text == null) shown.isNotEmpty() else text in shown) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Every text of the screen, in tree order. */
+    @JvmStatic
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    }
+
+    /** Clicks the node whose own or descendants' text is text. */
+    @JvmStatic
+    fun click(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { node ->
+            node.config.contains(SemanticsActions.OnClick) && text in textsBelow(node)
+        } ?: throw AssertionError("no clickable \"$text\" in ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun textsBelow(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap { textsBelow(it) }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = findRoot(activity.window.decorView) ?: return emptyList()
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}

@@ -1,0 +1,224 @@
+package app.vpnclient.vpn.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import app.subscription.Hysteria2Profile;
+import app.subscription.ProfileSelector;
+import app.subscription.SingBoxRuntime;
+import app.vpn.platform.StateHub;
+import app.vpn.platform.VpnIntents;
+import app.vpnclient.TileShadow;
+import app.vpnclient.WidgetHostShadow;
+import state.IconChat;
+import state.IconCustom;
+import state.IconLock;
+import state.VpnState;
+
+/** The VPN service connects the active profile through the core, pauses, resumes, follows the network and stops. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {TunShadow.class, TileShadow.class, WidgetHostShadow.class})
+public class AppVpnServiceTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    private Network network;
+    private HttpServer health;
+    private ServiceController<AppVpnService> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        health = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        health.createContext("/generate_204", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        health.start();
+        System.setProperty("wormy.health", "http://127.0.0.1:" + health.getAddress().getPort() + "/generate_204");
+        TunShadow.reset();
+        StateHub.listener = null;
+        StateHub.emitState(IconChat.INSTANCE);
+        ProfileSelector.clearActiveProfile();
+        ProfileSelector.profiles = List.of(profile(443));
+        PackageInfo bank = new PackageInfo();
+        bank.packageName = "org.example.bank";
+        shadowOf(context.getPackageManager()).installPackage(bank);
+        // blank, own and uninstalled packages are not left out
+        VpnIntents.excludedPackagesProvider = () -> new HashSet<>(Arrays.asList("org.example.bank", " ", context.getPackageName(), "org.example.gone"));
+        useNetwork(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        SingBoxRuntime.stopService();
+        StateHub.listener = null;
+        health.stop(0);
+        System.clearProperty("wormy.health");
+    }
+
+    private static Hysteria2Profile profile(int port) {
+        return new Hysteria2Profile("Tokyo", "tyo.example.com", port, "pw", null, false, null);
+    }
+
+    private void send(String action) {
+        Intent intent = new Intent(context, AppVpnService.class).setAction("shop.wormyvpn.app.vpn.service." + action);
+        if (controller == null) {
+            controller = Robolectric.buildService(AppVpnService.class, intent).create().startCommand(0, 1);
+        } else {
+            controller.withIntent(intent).startCommand(0, 2);
+        }
+        settle();
+    }
+
+    /** Lets the service thread and then the main thread finish what is queued. */
+    private void settle() {
+        for (int i = 0; i < 3; i++) {
+            Looper looper = ((HandlerThread) controller.get().handlerThread.getValue()).getLooper();
+            shadowOf(looper).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static VpnState state() {
+        return (VpnState) StateHub.stateFlow.getValue();
+    }
+
+    private String notificationText() {
+        Notification notification = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1001);
+        return notification == null ? null : String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    /** The device's only network: validated, with the given transport. */
+    private void useNetwork(int transport) {
+        ConnectivityManager cm = connectivity;
+        shadowOf(cm).clearAllNetworks();
+        network = ShadowNetwork.newInstance(transport + 10);
+        shadowOf(cm).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(transport);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+    }
+
+    private void loseNetwork() {
+        shadowOf(connectivity).clearAllNetworks();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+    }
+
+    private void regainNetwork(int transport) {
+        useNetwork(transport);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+
+    private void awaitState(VpnState expected) throws InterruptedException {
+        for (int i = 0; i < 50 && state() != expected; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals(expected, state());
+    }
+
+    @Test
+    public void connectPauseResumeFollowTheNetworkAndStop() throws Exception {
+        send("START");
+        assertEquals(IconLock.INSTANCE, state());
+        assertEquals("Connected", notificationText());
+        // the core opened the tunnel with the config's tun options, the bypass package left out
+        assertEquals(List.of("172.19.0.1/30", "fdfe:dcba:9876::1/126"), TunShadow.addresses);
+        assertEquals(List.of("0.0.0.0/0", "::/0"), TunShadow.routes);
+        assertEquals(List.of("172.19.0.2"), TunShadow.dnsServers);
+        assertEquals(List.of("org.example.bank"), TunShadow.disallowed);
+        assertEquals(9000, (int) TunShadow.configField("mtu"));
+
+        send("PAUSE");
+        assertEquals("Paused", notificationText());
+        assertNull(SingBoxRuntime.commandServer);
+        send("RESUME");
+        assertEquals(IconLock.INSTANCE, state());
+
+        loseNetwork();
+        settle();
+        assertEquals("Waiting for network", notificationText());
+        regainNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
+        settle();
+        // reconnecting until the core reports its status again
+        awaitState(IconLock.INSTANCE);
+        assertEquals("Connected", notificationText());
+
+        send("STOP");
+        assertEquals(IconChat.INSTANCE, state());
+        assertNull(notificationText());
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void aConfigTheCoreRejectsShowsTheHint() {
+        ProfileSelector.profiles = List.of(profile(70000));
+        send("START");
+        assertTrue(state() instanceof IconCustom);
+        assertEquals("The VPN core rejected the configuration.", ((IconCustom) state()).message);
+        assertNull(notificationText());
+        assertNull(SingBoxRuntime.commandServer);
+    }
+
+    @Test
+    public void noInternetThroughTheTunnelStopsWithTheMessage() {
+        health.stop(0);
+        send("START");
+        assertEquals("Connected to the server but no internet came back. The server may be down — try another one.",
+                ((IconCustom) state()).message);
+        assertNull(notificationText());
+    }
+
+    @Test
+    public void withoutProfilesTheServiceStopsWithTheMessage() {
+        ProfileSelector.profiles = List.of();
+        send("START");
+        assertEquals("No VPN profile is available. Refresh the subscription and try again.", ((IconCustom) state()).message);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+}
