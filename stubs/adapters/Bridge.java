@@ -29,9 +29,6 @@ public final class Bridge {
         if (value instanceof Continuation && !(value instanceof d2.d_2)) {
             return new ContinuationView((Continuation) value);
         }
-        if (value instanceof kotlinx.serialization.json.JsonArrayBuilder) {
-            return new M2.f_2((kotlinx.serialization.json.JsonArrayBuilder) value);
-        }
         if (value instanceof androidx.compose.foundation.lazy.LazyListScope) {
             return new s.f_2((androidx.compose.foundation.lazy.LazyListScope) value);
         }

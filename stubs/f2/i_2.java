@@ -23,7 +23,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public abstract Object q(Object result);
 
     public Continuation n(Continuation completion, Object value) {
-        return n((d2.d_2) Bridge.arg(completion), value);
+        return n(completion instanceof d2.d_2 ? (d2.d_2) completion : new Bridge.ContinuationView(completion), value);
     }
 
     public d2.d_2 n(d2.d_2 completion, Object value) {

@@ -1,4 +1,4 @@
-// Adapter: the R8-merged static class j0.c_2; p hands on to kotlin.comparisons.ComparisonsKt.compareValues, S to kotlin.collections.CollectionsKt.listOf, o to
+// Adapter: the R8-merged static class j0.c_2; p hands on to kotlin.comparisons.ComparisonsKt.compareValues, S to kotlin.collections.CollectionsKt.listOf, e to Compose's Offset(x, y), o to
 // kotlinx.serialization's buildSerialDescriptor (its builder reaches the action as J2.a_2).
 package j0;
 
@@ -15,6 +15,10 @@ public final class c_2 {
 
     public static List S(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static long e(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
     public static J2.g_2 o(String serialName, kotlinx.serialization.descriptors.SerialKind kind, J2.f_2[] typeParameters,

@@ -23,6 +23,18 @@ open class a_2 {
         fun <E : CoroutineContext.Element> z(element: CoroutineContext.Element, key: CoroutineContext.Key<E>): E? =
             if (element.key == key) element as E else null
 
+        /** H, D and z on the shrunk context names d2.i_2, d2.g_2 and d2.h_2. */
+        @JvmStatic
+        fun H(context: d2.i_2, other: d2.i_2): d2.i_2 = d2.i_2.of(context + other)
+
+        @JvmStatic
+        fun D(element: d2.g_2, key: d2.h_2): d2.i_2 = d2.i_2.of(D(element as CoroutineContext.Element, d2.h_2.real(key)))
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun z(element: d2.g_2, key: d2.h_2): d2.g_2? =
+            d2.g_2.of(z(element as CoroutineContext.Element, d2.h_2.real(key) as CoroutineContext.Key<CoroutineContext.Element>))
+
         @JvmStatic
         fun K(value: Float): Int = value.roundToInt()
 

@@ -6,10 +6,10 @@ import messages.MessageScreens;
 import network.LauncherAuthClient;
 import app.contacts.ui.Screens;
 import app.servers.ServerPickerItem;
-import singbox.ProfileImporter;
+import app.subscription.SubscriptionParser;
 import app.settings.LocalAppSettings;
-import storage.SecretStorage;
-import storage.SettingsStorage;
+import app.settings.SecureStorage;
+import app.settings.SettingsRepository;
 import sync.UnitSyncAction;
 
 import java.util.ArrayList;
@@ -31,18 +31,18 @@ public final class ServerListRoute implements Function4 {
     public final MutableState $authState;
     public final MutableState $autoConnectState;
     public final LauncherAuthClient $authClient;
-    public final ProfileImporter $importer;
+    public final SubscriptionParser $importer;
     public final LocalAppSettings $localSettings;
     public final boolean $isConnected;
     public final q1.C_2 $navState;
     public final CoroutineScope $scope;
-    public final SecretStorage $secretStorage;
-    public final SettingsStorage $settingsStorage;
+    public final SecureStorage $secretStorage;
+    public final SettingsRepository $settingsStorage;
     public final ArrayList $uiItems;
     public final MutableState $vpnSubscriptionSyncing;
     public final String $accountType;
 
-    public ServerListRoute(CoroutineScope scope, SettingsStorage settingsStorage, q1.C_2 navState, boolean isConnected, ArrayList uiItems, String accountType, SecretStorage secretStorage, LauncherAuthClient authClient, ProfileImporter importer, LocalAppSettings localSettings, MutableState autoConnectState, MutableState authState, MutableState vpnSubscriptionSyncing, MutableIntState rotatingMessageIndex) {
+    public ServerListRoute(CoroutineScope scope, SettingsRepository settingsStorage, q1.C_2 navState, boolean isConnected, ArrayList uiItems, String accountType, SecureStorage secretStorage, LauncherAuthClient authClient, SubscriptionParser importer, LocalAppSettings localSettings, MutableState autoConnectState, MutableState authState, MutableState vpnSubscriptionSyncing, MutableIntState rotatingMessageIndex) {
         this.$scope = scope;
         this.$settingsStorage = settingsStorage;
         this.$navState = navState;

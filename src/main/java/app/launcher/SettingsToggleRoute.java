@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import controls.ToggleCallback;
 import network.LauncherAuthClient;
 import app.contacts.ui.Screens;
-import singbox.ProfileImporter;
+import app.subscription.SubscriptionParser;
 import app.settings.LocalAppSettings;
-import storage.SecretStorage;
-import storage.SettingsStorage;
+import app.settings.SecureStorage;
+import app.settings.SettingsRepository;
 import toggles.ToggleScreens;
 
 import kotlin.Unit;
@@ -31,15 +31,15 @@ public final class SettingsToggleRoute implements Function4 {
     public final MutableIntState $tokenUpdate;
     public final LauncherAuthClient $authClient;
     public final MutableState $authState;
-    public final ProfileImporter $importer;
+    public final SubscriptionParser $importer;
     public final LocalAppSettings $localSettings;
     public final q1.C_2 $navState;
     public final CoroutineScope $scope;
-    public final SecretStorage $secretStorage;
-    public final SettingsStorage $settingsStorage;
+    public final SecureStorage $secretStorage;
+    public final SettingsRepository $settingsStorage;
     public final MutableState $tokenState;
 
-    public SettingsToggleRoute(CoroutineScope scope, LauncherAuthClient authClient, SecretStorage secretStorage, ProfileImporter importer, LocalAppSettings localSettings, SettingsStorage settingsStorage, q1.C_2 navState, boolean useAccountScreens, s0.Y_2 themeState, MutableState authState, MutableState systemToggle, MutableState ipToggle, MutableState tokenState, MutableState proxyToggle, MutableIntState tokenUpdate) {
+    public SettingsToggleRoute(CoroutineScope scope, LauncherAuthClient authClient, SecureStorage secretStorage, SubscriptionParser importer, LocalAppSettings localSettings, SettingsRepository settingsStorage, q1.C_2 navState, boolean useAccountScreens, s0.Y_2 themeState, MutableState authState, MutableState systemToggle, MutableState ipToggle, MutableState tokenState, MutableState proxyToggle, MutableIntState tokenUpdate) {
         this.$scope = scope;
         this.$authClient = authClient;
         this.$secretStorage = secretStorage;

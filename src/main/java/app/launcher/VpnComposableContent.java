@@ -31,7 +31,7 @@ public final class VpnComposableContent implements m2.g_2 {
             if (changed || action == G.l_2.a) {
                 // A new action is created only when the controller changed or the slot is still
                 // empty, and it is stored through a0.
-                action = new NavControllerAction(navController, 20);
+                action = new NavigateAction(navController, 20);
                 composer.a0(action);
             }
             m2.a_2 onAction = (m2.a_2) action;

@@ -171,7 +171,7 @@ public final class VpnNavGraph implements m2.c_2 {
         // BypassAppsRoute is the only destination that does not receive autoConnectAfterImport.
         BypassAppsRoute bypassAppsRoute = new BypassAppsRoute(appSettings, scope, settingsRepository, navController);
         G0_2.o(builder, "bypass_apps", new O.a_2(-567634180, bypassAppsRoute, true));
-        SupportRoute supportRoute = new SupportRoute(autoConnectAfterImport, navController);
+        VpnComposableContent supportRoute = new VpnComposableContent(autoConnectAfterImport, navController);
         G0_2.o(builder, "support", new O.a_2(-681244675, supportRoute, true));
         return Z1.z_2.a;
     }

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import app.model.NameHolder;
+import model.NameHolder;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -59,7 +59,7 @@ fun home(
         Text(stringResource(stateTitle(state)), style = MaterialTheme.typography.headlineSmall)
         Text(serverName, style = MaterialTheme.typography.titleMedium)
         if (protocol != null) {
-            Text(protocol.name.lowercase().replace('_', ' '), style = MaterialTheme.typography.bodyMedium)
+            Text(protocol.name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }, style = MaterialTheme.typography.bodyMedium)
         }
         if (message != null) {
             Text(message, color = MaterialTheme.colorScheme.error)

@@ -790,7 +790,7 @@ suspend fun storeSubscriptions(
     // An empty list wipes secure storage and resets ActiveServers, including the selection.
     if (subscriptions.isEmpty()) {
         secureStorage.clear()
-        ActiveServers.profiles = emptyList<Any>()
+        ActiveServers.profiles = emptyList()
         ActiveServers.selectedName = null
         return
     }
