@@ -3,10 +3,10 @@ package app.launcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import network.LauncherAuthClient;
-import singbox.ProfileImporter;
+import app.subscription.SubscriptionParser;
 import app.settings.LocalAppSettings;
-import storage.SecretStorage;
-import storage.SettingsStorage;
+import app.settings.SecureStorage;
+import app.settings.SettingsRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,14 @@ public final class RedeemCodeHandler implements Function1 {
     public final LocalAppSettings $localSettings;
     public final MutableState $messageState;
     public final q1.C_2 $navState;
-    public final ProfileImporter $importer;
-    public final SecretStorage $secretStorage;
+    public final SubscriptionParser $importer;
+    public final SecureStorage $secretStorage;
     public final CoroutineScope $scope;
-    public final SettingsStorage $settingsStorage;
+    public final SettingsRepository $settingsStorage;
     public final MutableState $tokenState;
     public final MutableIntState $tokenUpdateCount;
 
-    public RedeemCodeHandler(CoroutineScope scope, MutableState authState, MutableState accountState, MutableState tokenState, LauncherAuthClient authClient, SecretStorage secretStorage, ProfileImporter importer, LocalAppSettings localSettings, SettingsStorage settingsStorage, MutableState authenticating, MutableState messageState, MutableIntState tokenUpdateCount, q1.C_2 navState) {
+    public RedeemCodeHandler(CoroutineScope scope, MutableState authState, MutableState accountState, MutableState tokenState, LauncherAuthClient authClient, SecureStorage secretStorage, SubscriptionParser importer, LocalAppSettings localSettings, SettingsRepository settingsStorage, MutableState authenticating, MutableState messageState, MutableIntState tokenUpdateCount, q1.C_2 navState) {
         this.$scope = scope;
         this.$authState = authState;
         this.$accountState = accountState;

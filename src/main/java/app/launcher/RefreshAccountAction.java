@@ -3,10 +3,10 @@ package app.launcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import network.LauncherAuthClient;
-import singbox.ProfileImporter;
+import app.subscription.SubscriptionParser;
 import app.settings.LocalAppSettings;
-import storage.SecretStorage;
-import storage.SettingsStorage;
+import app.settings.SecureStorage;
+import app.settings.SettingsRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +19,13 @@ public final class RefreshAccountAction extends n2.g_2 implements Function0 {
     public final int mode;
     public final LauncherAuthClient $authClient;
     public final MutableState $authState;
-    public final ProfileImporter $importer;
+    public final SubscriptionParser $importer;
     public final LocalAppSettings $localSettings;
     public final MutableIntState $rotatingMessageIndex;
     public final MutableState $rotatingMessageSeed;
-    public final SettingsStorage $settingsStorage;
+    public final SettingsRepository $settingsStorage;
     public final CoroutineScope $scope;
-    public final SecretStorage $secretStorage;
+    public final SecureStorage $secretStorage;
     public final MutableState $serviceState;
 
     /**
@@ -33,8 +33,8 @@ public final class RefreshAccountAction extends n2.g_2 implements Function0 {
      * ServerListRoute passes its autoConnectState as authState, so that flag is the one that gates
      * the refresh.
      */
-    public RefreshAccountAction(CoroutineScope scope, MutableState authState, LauncherAuthClient authClient, ProfileImporter importer, SecretStorage secretStorage, LocalAppSettings localSettings, SettingsStorage settingsStorage, MutableState serviceState, MutableState rotatingMessageSeed, MutableIntState rotatingMessageIndex, int mode) {
-        super(0, n2.h_2.class, "refreshWormyAccount", "VpnNavHost$refreshWormyAccount(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/core/network/retrofit/LauncherAuthClient;Lapp/vpnclient/vpn/singbox/ProfileImporter;Lapp/vpnclient/core/storage/SecretStorage;Lapp/vpnclient/core/storage/LocalAppSettings;Lapp/vpnclient/core/storage/SettingsStorage;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+    public RefreshAccountAction(CoroutineScope scope, MutableState authState, LauncherAuthClient authClient, SubscriptionParser importer, SecureStorage secretStorage, LocalAppSettings localSettings, SettingsRepository settingsStorage, MutableState serviceState, MutableState rotatingMessageSeed, MutableIntState rotatingMessageIndex, int mode) {
+        super(0, n2.h_2.class, "refreshWormyAccount", "VpnNavHost$refreshWormyAccount(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/core/network/retrofit/LauncherAuthClient;Lapp/vpnclient/vpn/singbox/SubscriptionParser;Lapp/vpnclient/core/storage/SecureStorage;Lapp/vpnclient/core/storage/LocalAppSettings;Lapp/vpnclient/core/storage/SettingsRepository;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.mode = mode;
         this.$scope = scope;
         this.$authState = authState;

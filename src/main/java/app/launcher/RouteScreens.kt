@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -37,7 +37,7 @@ import model.SubscriptionStatus
 fun AccountScreen(status: SubscriptionStatus, subscription: ImportedSubscription?, onBack: m2.a_2?, onActivate: () -> Unit) {
     val body: @Composable (PaddingValues) -> Unit = { padding -> AccountBody(padding, status, subscription, onActivate) }
     ScreenLayout.titledScreen(stringResource(R.string.account_title), null, onBack, null, null,
-        O.a_2(rememberComposableLambda(-340413191, true, body)), currentComposer, 0, 0)
+        O.a_2(body as ComposableLambda), currentComposer, 0, 0)
 }
 
 @Composable

@@ -10,7 +10,7 @@ import app.subscription.SubscriptionParser;
 import app.settings.LocalAppSettings;
 import app.settings.SecureStorage;
 import app.settings.SettingsRepository;
-import sync.UnitSyncAction;
+import app.ui.vpn.ListItemBlock;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class ServerListRoute implements Function4 {
         Object selectAction = composer.G();
         G.W_2 composerCompanion = G.l_2.a;
         if (selectChanged || selectAction == composerCompanion) {
-            selectAction = new UnitSyncAction(this.$scope, this.$settingsStorage, this.$navState, 3);
+            selectAction = new ListItemBlock(this.$scope, this.$settingsStorage, this.$navState, 3);
             composer.a0(selectAction);
         }
         Function1 onSelect = (Function1) selectAction;

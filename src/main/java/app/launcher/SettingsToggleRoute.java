@@ -2,7 +2,7 @@ package app.launcher;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import controls.ToggleCallback;
+import support.OpenTelegram;
 import network.LauncherAuthClient;
 import app.contacts.ui.Screens;
 import app.subscription.SubscriptionParser;
@@ -75,10 +75,10 @@ public final class SettingsToggleRoute implements Function4 {
         if (handlerChanged || codeHandler == composerCompanion) {
             CoroutineScope scope = this.$scope;
             LauncherAuthClient authClient = this.$authClient;
-            SecretStorage secretStorage = this.$secretStorage;
-            ProfileImporter importer = this.$importer;
+            SecureStorage secretStorage = this.$secretStorage;
+            SubscriptionParser importer = this.$importer;
             LocalAppSettings localSettings = this.$localSettings;
-            SettingsStorage settingsStorage = this.$settingsStorage;
+            SettingsRepository settingsStorage = this.$settingsStorage;
             q1.C_2 navState = this.$navState;
             // Arguments are positional. systemToggle fills accountState, ipToggle fills
             // tokenState, tokenState fills authenticating, and proxyToggle fills messageState.
@@ -106,7 +106,7 @@ public final class SettingsToggleRoute implements Function4 {
             if (themeChanged || toggleAction == composerCompanion) {
                 // This is rebuilt only when themeState changes. The trailing 1 is separate from
                 // the NavigateAction numbering.
-                toggleAction = new ToggleCallback(themeState, 1);
+                toggleAction = new OpenTelegram(themeState, 1);
                 composer.a0(toggleAction);
             }
             Function0 onToggle = (Function0) toggleAction;

@@ -1,0 +1,23 @@
+package app.launcher
+
+import app.settings.SettingsRepository
+import app.vpnclient.ui.setSelectedServerId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import model.NameHolder
+
+// Selecting a server in the list: its id saved as the selected server, then back to the previous screen.
+
+class ItemRefresher(
+    private val settingsRepository: SettingsRepository,
+    private val server: NameHolder,
+    private val navController: q1.C_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
+        settingsRepository.setSelectedServerId(server.id)
+        navController.n()
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
