@@ -16,7 +16,7 @@ public interface f_2 extends SerialDescriptor {
     }
 
     /** A real descriptor seen under this name. */
-    final class View implements f_2 {
+    class View implements f_2 {
         private final SerialDescriptor real;
 
         View(SerialDescriptor real) {
