@@ -1,4 +1,5 @@
-// Adapter: R8-merged runtime helpers under one shrunk name: T = Updater.set, W = RecomposeScopeImplKt.updateChangedFlags.
+// Adapter: R8-merged runtime helpers under one shrunk name: T = Updater.set, W = RecomposeScopeImplKt.updateChangedFlags,
+// L = mutableStateOf(value, policy), E = derivedStateOf(calculation).
 package G;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +12,14 @@ public final class d_2 {
 
     public static void T(Composer composer, Object value, Function2 block) {
         adapters.Updaters.set(composer, value, block);
+    }
+
+    public static j0_2 L(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new j0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public static G_2 E(kotlin.jvm.functions.Function0 calculation) {
+        return new G_2(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
     }
 
     public static int W(int flags) {

@@ -3,4 +3,4 @@ package S
 
 import androidx.compose.ui.Alignment
 
-class e_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real
+class e_2(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ui.Alignment.Horizontal

@@ -3,4 +3,4 @@ package S
 
 import androidx.compose.ui.Alignment
 
-class f_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real
+class f_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real, ui.Alignment.Vertical

@@ -1,7 +1,7 @@
 // Adapter: the R8-merged static class a.a_2; its JSON members hand on to kotlinx.serialization.json's
 // JsonElementBuildersKt (Y/X/W = put, Z = putJsonArray, a0 = putJsonObject, w = add, x = addJsonObject) on the
 // builders M2.y_2 and M2.f_2, and E to kotlin.io.CloseableKt.closeFinally;
-// M/N to Compose text's getEllipsizedLeftPadding/RightPadding.
+// M/N to Compose text's getEllipsizedLeftPadding/RightPadding; j to Compose's IntOffset(x, y), packed.
 package a;
 
 import java.io.Closeable;
@@ -50,6 +50,10 @@ public final class a_2 {
 
     public static void E(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static long j(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
     public static float M(android.text.Layout layout, int line, android.graphics.Paint paint) {

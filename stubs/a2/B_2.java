@@ -1,4 +1,4 @@
-// Adapter: kotlin.collections.MapsKt under its shrunk name (W = toMutableMap).
+// Adapter: kotlin.collections.MapsKt under its shrunk name (W = toMutableMap, R and S = mapOf of one and two pairs).
 package a2;
 
 import java.util.Map;
@@ -11,5 +11,13 @@ public final class B_2 {
 
     public static Map W(Map map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    public static Map R(Z1.j_2 pair) {
+        return MapsKt.mapOf(pair.toPair());
+    }
+
+    public static Map S(Z1.j_2 first, Z1.j_2 second) {
+        return MapsKt.mapOf(first.toPair(), second.toPair());
     }
 }

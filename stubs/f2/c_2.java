@@ -1,5 +1,8 @@
-// Adapter: kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk name (invokeSuspend renamed q).
+// Adapter: kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk name (invokeSuspend renamed q; an
+// IOException from q passes out unchecked, as in Kotlin).
 package f2;
+
+import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,10 +11,19 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract Object q(Object result);
+    public abstract Object q(Object result) throws IOException;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return q(result);
+        try {
+            return q(result);
+        } catch (IOException e) {
+            return unchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object unchecked(Throwable e) throws T {
+        throw (T) e;
     }
 }

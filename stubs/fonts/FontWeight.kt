@@ -3,4 +3,5 @@ package fonts
 
 object FontWeight {
     @JvmField val Medium = androidx.compose.ui.text.font.FontWeight.Medium
+    @JvmField val Bold = androidx.compose.ui.text.font.FontWeight.Bold
 }

@@ -1,4 +1,4 @@
-// Adapter: the R8-merged static class j0.c_2; p hands on to kotlin.comparisons.ComparisonsKt.compareValues, S to kotlin.collections.CollectionsKt.listOf, e to Compose's Offset(x, y), o to
+// Adapter: the R8-merged static class j0.c_2; f is the app's settings section (sections.SettingsSections.section); p hands on to kotlin.comparisons.ComparisonsKt.compareValues, S to kotlin.collections.CollectionsKt.listOf, e to Compose's Offset(x, y), Y to roundToIntRect, o to
 // kotlinx.serialization's buildSerialDescriptor (its builder reaches the action as J2.a_2).
 package j0;
 
@@ -17,6 +17,11 @@ public final class c_2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** roundToIntRect(rect). */
+    public static M0.i_2 Y(Y.d_2 rect) {
+        return new M0.i_2(androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect.real));
+    }
+
     public static long e(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
@@ -28,5 +33,10 @@ public final class c_2 {
                     builderAction.invoke(new J2.a_2(builder));
                     return kotlin.Unit.INSTANCE;
                 }), typeParameters);
+    }
+
+    /** A settings section: title above content. */
+    public static void f(String title, O.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        sections.SettingsSections.section(title, content, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 // Adapter: the R8-merged static class p2.a_2; its non-Compose members hand on to kotlin.coroutines.CoroutineContext
-// (H = plus, D = Element.minusKey, z = Element.get), kotlin.math (K = roundToInt) and kotlinx.serialization
+// (H = plus, D = Element.minusKey, z = Element.get), kotlin.math (K = roundToInt), Compose's IntSize (d) and kotlinx.serialization
 // (A = BuiltinSerializersKt.nullable, e = Json with a builder action).
 package p2
 
@@ -37,6 +37,11 @@ open class a_2 {
 
         @JvmStatic
         fun K(value: Float): Int = value.roundToInt()
+
+        /** IntSize(width, height), packed. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun d(width: Int, height: Int): Long = androidx.compose.ui.unit.IntSize(width, height).packedValue
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

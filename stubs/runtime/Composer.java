@@ -3,6 +3,9 @@ package runtime;
 
 /** The composer as the Java UI code sees it; G.p_2 is the one implementation, wrapping the real composer. */
 public abstract class Composer implements androidx.compose.runtime.Composer {
+    /** The empty slot the real rememberedValue gives (Composer.Companion.getEmpty()). */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     /** getInserting() after the last call passed on. */
     public boolean inserting;
     /** getCompoundKeyHash() after the last call passed on. */

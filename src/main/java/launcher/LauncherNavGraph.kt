@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import model.NameHolder
 import model.SubscriptionStatus
 import network.LauncherAuthClient
-import servers.ServerListEntry
+import app.servers.ServerPickerItem as ServerListEntry
 import state.VpnState
 import vpn.VpnProtocol
 

@@ -2,7 +2,8 @@ package state
 
 /**
  * The VPN connection state. The Java code names the states by their objects (IconChat, ...), the
- * Kotlin code by the names in the companion (Disconnected, ...); both are the same objects.
+ * Kotlin code by the names in the companion (Disconnected, ...); both are the same objects. Each object is also its own
+ * static field a, the name ProfileFormContent reads it by.
  */
 sealed class VpnState {
     companion object {
@@ -16,35 +17,57 @@ sealed class VpnState {
 }
 
 /** Disconnected. */
-object IconChat : VpnState()
+object IconChat : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Preparing the connection. */
-object IconStar : VpnState()
+object IconStar : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Waiting for the user's VPN consent. */
-object IconShare : VpnState()
+object IconShare : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Connecting. */
-object IconHelp : VpnState()
+object IconHelp : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Connected. */
-object IconLock : VpnState()
+object IconLock : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Paused. */
-object IconProfile : VpnState()
+object IconProfile : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Reconnecting. */
-object IconSettings : VpnState()
+object IconSettings : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Disconnecting. */
-object IconHome : VpnState()
+object IconHome : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Waiting for a network. */
-object ThemeModeDark : VpnState()
+object ThemeModeDark : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
-object ThemeModeLight : VpnState()
+object ThemeModeLight : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
-object ThemeModeSystem : VpnState()
+object ThemeModeSystem : VpnState() {
+    @JvmField val a: VpnState = this
+}
 
 /** Stopped with an error the user should see. */
 class IconCustom(@JvmField val message: String) : VpnState()

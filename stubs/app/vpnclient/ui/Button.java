@@ -1,6 +1,6 @@
 // Adapter: R8-merged helpers moved into the app package under an invented name: stringResource/string/formatted =
 // stringResource (StringResources_androidKt), refresh = TileService.requestListeningState for the app's tile, lazyList =
-// LazyColumn, and the app's own buttons (material3 Button/OutlinedButton/TextButton around its label content).
+// LazyColumn, and the app's own buttons (material3 Button/OutlinedButton/TextButton around its label content) and TV header.
 package app.vpnclient.ui;
 
 import android.content.Context;
@@ -45,13 +45,13 @@ public final class Button {
     /** A filled button showing the optional icon and the label (ButtonContent). */
     public static void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Object icon, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier == null ? Modifier.Companion : modifier, (defaults & 8) != 0 || enabled, null, null, null, null, null, null,
-                (Function3) O.f_2.b(-1907271468, new app.ui2.ButtonContent(label, (m2.e_2) icon, 0), composer), composer, 0, BUTTON_DEFAULTS);
+                (Function3) O.f_2.b(-1907271468, new app.ui2.ButtonContent(label, icon(icon), 0), composer), composer, 0, BUTTON_DEFAULTS);
     }
 
     /** An outlined button showing the optional icon and the label (ButtonContent). */
     public static void secondaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, Object icon, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier == null ? Modifier.Companion : modifier, (defaults & 8) != 0 || enabled, null, null, null, null, null, null,
-                (Function3) O.f_2.b(-1532386707, new app.ui2.ButtonContent(label, (m2.e_2) icon, 1), composer), composer, 0, BUTTON_DEFAULTS);
+                (Function3) O.f_2.b(-1532386707, new app.ui2.ButtonContent(label, icon(icon), 1), composer), composer, 0, BUTTON_DEFAULTS);
     }
 
     /** A text button showing the label (SwitchLambda kind 0). */
@@ -60,12 +60,22 @@ public final class Button {
                 (Function3) O.f_2.b(1310580331, new app.ui.SwitchLambda(0, label), composer), composer, 0, BUTTON_DEFAULTS);
     }
 
+    /** The icon as ButtonContent takes it: a project block as it is, a real composable lambda handed on through m2.e_2. */
+    private static m2.e_2 icon(Object icon) {
+        return icon == null || icon instanceof m2.e_2 ? (m2.e_2) icon : ((kotlin.jvm.functions.Function2) icon)::invoke;
+    }
+
     /** A button's content: the optional icon, then the label, in the button's row. */
     public static void buttonLabel(String label, m2.e_2 icon, Composer composer, int changed) {
         if (icon != null) {
             icon.invoke(composer, 0);
         }
         D.k1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** The TV screens' header mark (the app's own TvHeader). */
+    public static void Header(Modifier modifier, float size, Composer composer, int changed) {
+        TvHeaderKt.TvHeader(modifier, size, composer, changed);
     }
 
     /** LazyColumn (the real form; its content gets the list scope as s.f_2). */

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import D.d1_2;
 
@@ -78,6 +78,7 @@ public final class ButtonBarContent implements m2.e_2 {
                                 this.onNavigate,
                                 null,
                                 composer,
+                                0,
                                 0,
                                 0
                         );

@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.R
@@ -30,9 +31,15 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun BypassAppsScreen(settings: LocalAppSettings, scope: CoroutineScope, settingsRepository: SettingsRepository, onBack: m2.a_2) {
+    appList(settings.bypassPackageNames as Set<String>, m2.c_2 { saveBypassPackages(scope, settingsRepository, it as Set<String>) }, onBack, Modifier)
+}
+
+/** The picker itself (Helpers.appList): the chosen packages to start from, onChange given each new choice. */
+@Composable
+fun appList(selectedPackages: Set<String>, onChange: m2.c_2, onBack: m2.a_2, modifier: Modifier) {
     val context = LocalContext.current
     val query = remember { G.c0_2(mutableStateOf("")) }
-    val selected = remember { G.c0_2(mutableStateOf(settings.bypassPackageNames as Set<String>)) }
+    val selected = remember { G.c0_2(mutableStateOf(selectedPackages)) }
     val status = remember { G.c0_2<ScreenStatus>(mutableStateOf(ScreenStatusEmpty)) }
     val retryCounter = remember { G.g0_2(mutableIntStateOf(0)) }
     LaunchedEffect(retryCounter.intValue) {
@@ -43,8 +50,7 @@ fun BypassAppsScreen(settings: LocalAppSettings, scope: CoroutineScope, settings
             ScreenStatusError
         }
     }
-    val onChange: (Set<String>) -> Unit = { saveBypassPackages(scope, settingsRepository, it) }
-    ScreenLayout.titledScreen(stringResource(R.string.settings_bypass), null, onBack, null, null,
+    ScreenLayout.titledScreen(stringResource(R.string.settings_bypass), modifier, onBack, null, null,
         O.f_2.b(-567634181, ScreenContent(query, selected, onChange, status, retryCounter), currentComposer), currentComposer, 0, 0)
 }
 

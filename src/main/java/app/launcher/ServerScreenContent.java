@@ -49,7 +49,7 @@ public final class ServerScreenContent implements m2.e_2 {
         ((Integer) changedObject).getClass();
         // The stored changed value is always passed with bit 0 set, so 4 becomes 5 and 5 stays 5.
         // defaults is passed unchanged; both go through G.d_2.W.
-        VpnComposables.showMainScreen(this.autoConnectAfterImport, this.accountState, this.settings, this.themeMode, this.onConnectProfile, this.onDisconnect, this.pausedState, this.loadingState, this.language, this.onNavigate, this.navController, c, G.d_2.W(this.changed | 1), G.d_2.W(this.defaults));
+        VpnComposables.showMainScreen(this.autoConnectAfterImport, this.accountState, this.settings, this.themeMode, this.onConnectProfile, this.onDisconnect, this.pausedState, this.loadingState, this.language, this.onNavigate, this.navController, c, G.d_2.W(this.changed | 1), 0, G.d_2.W(this.defaults));
         return Z1.z_2.a;
     }
 }

@@ -61,7 +61,7 @@ public final class SettingsRoute implements Function4 {
         };
         ServerSettingsContent content = new ServerSettingsContent(!isTv, themeMode, onThemeSelected, language,
                 onLanguageSelected, settings.bypassPackageNames.size(), new NavigateAction(navController, 17), onAddTile,
-                (D1.h_2) updateState.getValue(), onCheckForUpdate, onInstallUpdate);
+                (update.UpdateState) updateState.getValue(), onCheckForUpdate, onInstallUpdate);
         ScreenLayout.titledScreen(app.vpnclient.ui.a0_2.r(app.R.string.settings_title, composer), null,
                 isTv ? null : new NavigateAction(navController, 18), null, null, O.f_2.b(-454023686, content, composer),
                 composer, 0, 0);

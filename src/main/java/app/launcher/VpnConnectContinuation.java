@@ -4,7 +4,7 @@ import G.c0_2;
 import G.g0_2;
 
 import app.settings.LocalAppSettings;
-import client.WormyVpnClientManager;
+import app.settings.SettingsRepository;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.vpnclient.ui.VpnComposables;
 // Continuation state for VpnComposables.fetchAndSelectServers.
 public final class VpnConnectContinuation extends f2.c_2 {
     public LocalAppSettings L$0;
-    public WormyVpnClientManager L$1;
+    public SettingsRepository L$1;
     public c0_2 L$2;
     public g0_2 L$3;
     public SubscriptionParser L$4;

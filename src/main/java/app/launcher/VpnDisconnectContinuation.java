@@ -5,7 +5,6 @@ import G.g0_2;
 
 import app.settings.LocalAppSettings;
 import app.settings.SettingsRepository;
-import client.WormyVpnClientManager;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ public final class VpnDisconnectContinuation extends f2.c_2 {
      */
     public ImportedSubscription L$0;
     public LocalAppSettings L$1;
-    public WormyVpnClientManager L$2;
+    public SettingsRepository L$2;
     public SettingsRepository L$3;
     public c0_2 L$4;
     public c0_2 L$5;

@@ -7,7 +7,6 @@ import app.vpnclient.core.network.dto.LauncherAuthResponse;
 
 import app.settings.LocalAppSettings;
 import app.settings.SettingsRepository;
-import client.WormyVpnClientManager;
 
 import app.subscription.ImportedSubscription;
 
@@ -25,7 +24,7 @@ public final class VpnHandshakeContinuation extends f2.c_2 {
     public SettingsRepository L$3;
     public ImportedSubscription L$4;
     public LocalAppSettings L$5;
-    public WormyVpnClientManager L$6;
+    public SettingsRepository L$6;
     public c0_2 L$7;
     public c0_2 L$8;
     public g0_2 L$9;

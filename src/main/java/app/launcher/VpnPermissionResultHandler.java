@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.Build;
 
 import observability.ObservabilityEvent;
-import observability.RedactingObservabilitySink;
+import app.vpnclient.core.observability.RedactingObservabilitySink;
 
 import app.vpn.platform.StateHub;
-import service.VpnServiceController;
+import app.vpn.platform.AppComponents;
 
 import state.IconChat;
 import state.IconCustom;
@@ -22,14 +22,14 @@ import app.vpnclient.ui.VpnComposables;
  * either starts or drops the pending start.
  */
 public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
-    public final VpnServiceController vpnController;
+    public final AppComponents vpnController;
     public final RedactingObservabilitySink observability;
     public final c0_2 permissionState;
     public final Context context;
     public final c.f_2 launcher;
     public final c0_2 pendingStart;
 
-    public VpnPermissionResultHandler(VpnServiceController vpnController, RedactingObservabilitySink observability, c0_2 permissionState, Context context, c.f_2 launcher, c0_2 pendingStart) {
+    public VpnPermissionResultHandler(AppComponents vpnController, RedactingObservabilitySink observability, c0_2 permissionState, Context context, c.f_2 launcher, c0_2 pendingStart) {
         super(1, n2.h_2.class, "handleVpnPermissionResult", "VpnNavHost$handleVpnPermissionResult(Lapp/vpnclient/vpn/service/VpnServiceController;Lapp/vpnclient/core/observability/RedactingObservabilitySink;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/VpnPermissionResult;)V", 0);
         this.vpnController = vpnController;
         this.observability = observability;
@@ -46,7 +46,7 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
         VpnPermissionResult result = (VpnPermissionResult) obj;
         // Cleared first for every outcome, including the default branch that throws.
         this.permissionState.setValue(Boolean.FALSE);
-        VpnServiceController vpnController = this.vpnController;
+        AppComponents vpnController = this.vpnController;
         RedactingObservabilitySink observability = this.observability;
         c0_2 pendingStart = this.pendingStart;
         // Cases follow VpnPermissionResult declaration order (0 Granted, 1 AlreadyGranted, 2

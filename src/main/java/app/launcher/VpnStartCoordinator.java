@@ -10,9 +10,9 @@ import java.util.List;
 
 import model.NameHolder;
 
-import observability.RedactingObservabilitySink;
+import app.vpnclient.core.observability.RedactingObservabilitySink;
 
-import service.VpnServiceController;
+import app.vpn.platform.AppComponents;
 
 import state.VpnState;
 import state.IconLock;
@@ -31,21 +31,21 @@ public final class VpnStartCoordinator extends f2.i_2 implements m2.e_2 {
     public final ProxyProfile $ticks;
     public final Context $context;
     public final c.f_2 $launcherHost;
-    public final c0_2 $lastTick;
+    public final W0_2 $lastTick;
     public final h0_2 $timer;
     public final c0_2 $enabled;
-    public final VpnServiceController $networkResult;
+    public final AppComponents $networkResult;
     public final c0_2 $statusSink;
     public final q1.C_2 $serverState;
     public final RedactingObservabilitySink $permissions;
     public final List $servers;
     public final m2.c_2 $launcher;
-    public final c0_2 $profile;
+    public final W0_2 $profile;
     public final c0_2 $lastError;
 
-    public VpnStartCoordinator(boolean z, c0_2 enabled, c0_2 lastTick, h0_2 timer, c0_2 profile, NameHolder ticker,
+    public VpnStartCoordinator(boolean z, c0_2 enabled, W0_2 lastTick, h0_2 timer, W0_2 profile, NameHolder ticker,
             ProxyProfile ticks, q1.C_2 serverState, RedactingObservabilitySink permissions, List list,
-            c0_2 statusSink, VpnServiceController networkResult, m2.c_2 launcher, c0_2 lastError, Context context,
+            c0_2 statusSink, AppComponents networkResult, m2.c_2 launcher, c0_2 lastError, Context context,
             c.f_2 launcherHost, d2.d_2 completion) {
         // The constructor's parameter order differs from the field order, so n must pass arguments
         // in constructor order.

@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.flow.collect.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Function0;
 import functions.Function1;
@@ -15,7 +15,7 @@ import screens.ServerListComposables;
 
 import app.settings.SettingsRepository;
 
-import theme.ThemeOptions;
+import app.ui.vpn.AppLanguage;
 
 import ui.Modifier;
 
@@ -59,7 +59,7 @@ public final class ParamsWrapper implements Function2 {
      * For kind 1 the field names no longer fit. content holds the SettingsRepository, title and
      * leading hold StateFlows, trailing holds ThemeOptions and modifier holds a Function1.
      */
-    public ParamsWrapper(boolean enabled, SettingsRepository content, Function1 onSelect, Function0 onClick, StateFlow title, StateFlow leading, ThemeOptions trailing, Function1 modifier, int changed) {
+    public ParamsWrapper(boolean enabled, SettingsRepository content, Function1 onSelect, Function0 onClick, StateFlow title, StateFlow leading, AppLanguage trailing, Function1 modifier, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.content = content;
@@ -96,7 +96,7 @@ public final class ParamsWrapper implements Function2 {
                 ((Integer) p2).intValue();
                 int force = Updater.updateChangedFlags(this.changed | 1);
                 SettingsRepository settingsRepository = (SettingsRepository) this.content;
-                ThemeOptions themeOptions = (ThemeOptions) this.trailing;
+                AppLanguage themeOptions = (AppLanguage) this.trailing;
                 Function1 callback = (Function1) this.modifier;
                 VpnComposables.showThemedContent(this.enabled, settingsRepository, this.onSelect, this.onClick, (StateFlow) this.title, (StateFlow) this.leading, themeOptions, callback, composer, force);
                 return Unit.INSTANCE;

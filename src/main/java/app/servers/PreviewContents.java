@@ -13,12 +13,12 @@ public abstract class PreviewContents {
 
     static {
         PreviewLambda buttons = PreviewLambda.buttons;
-        previewButtons = new ComposableLambda(-2048682599, buttons, false);
+        previewButtons = new O.a_2(-2048682599, buttons, false);
 
         PreviewLambda title = PreviewLambda.title;
-        previewTitle = new ComposableLambda(-45538633, title, false);
+        previewTitle = new O.a_2(-45538633, title, false);
 
         PreviewLambda placeholder = PreviewLambda.placeholder;
-        previewPlaceholder = new ComposableLambda(-1987647688, placeholder, false);
+        previewPlaceholder = new O.a_2(-1987647688, placeholder, false);
     }
 }

@@ -66,7 +66,7 @@ public final class PreviewLambda implements Function2 {
                     ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                     MeasurePolicy measure = RowMeasurePolicy.measurePolicy(new MeasureBlock(14), Alignment.CENTER_HORIZONTALLY, composer, 6);
                     int compoundKey = composer.compoundKeyHash;
-                    Applier applier = composer.getApplier();
+                    Applier applier = composer.applier();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     UiNodeFactory factory = UiNodeSetters.CONSTRUCTOR;

@@ -99,7 +99,7 @@ public final class ServerPickerContent implements Function3 {
                 ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                 MeasurePolicy measure = RowMeasurePolicy.measurePolicy(new MeasureBlock(18), Alignment.CENTER_HORIZONTALLY, composer, 6);
                 int compoundKey = composer.compoundKeyHash;
-                Applier applier = composer.getApplier();
+                Applier applier = composer.applier();
                 Modifier materialized = ModifierFactory.materialize(composer, emptyModifier);
                 ComposeUiNode.Companion.getClass();
                 UiNodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -137,7 +137,7 @@ public final class ServerPickerContent implements Function3 {
                 ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                 MeasurePolicy measure = RowMeasurePolicy.measurePolicy(new MeasureBlock(12), Alignment.CENTER_HORIZONTALLY, composer, 6);
                 int compoundKey = composer.compoundKeyHash;
-                Applier applier = composer.getApplier();
+                Applier applier = composer.applier();
                 Modifier materialized = ModifierFactory.materialize(composer, listModifier);
                 ComposeUiNode.Companion.getClass();
                 UiNodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -161,7 +161,7 @@ public final class ServerPickerContent implements Function3 {
                 // vertically.
                 RowPolicy policy = RowMeasureFactory.rowMeasure(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 54);
                 int rowHash = composer.compoundKeyHash;
-                Applier rowApplier = composer.getApplier();
+                Applier rowApplier = composer.applier();
                 Modifier rowModifier = ModifierFactory.materialize(composer, fillWidth);
                 // The row node uses the same factory and layout-direction setter as the outer
                 // column.
@@ -181,7 +181,7 @@ public final class ServerPickerContent implements Function3 {
                 Modifier weighted = ButtonScope.weight(1.0f);
                 MeasurePolicy measurePolicy = RowMeasurePolicy.measurePolicy(Arrangement.TOP, Alignment.CENTER_HORIZONTALLY, composer, 0);
                 int columnHash = composer.compoundKeyHash;
-                Applier columnApplier = composer.getApplier();
+                Applier columnApplier = composer.applier();
                 Modifier columnModifier = ModifierFactory.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {

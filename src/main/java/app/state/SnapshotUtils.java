@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
-import runtime.EmptySlot;
 import runtime.ScopeOwner;
 import runtime.Slots;
 import runtime.UpdateScope;
@@ -31,7 +30,7 @@ public abstract class SnapshotUtils {
      */
     public static final TrackedLambda getOrCreateState(int id, Block value, Composer composer) {
         Object obj = composer.rememberedValue();
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         if (obj == empty) {
             obj = new TrackedLambda(id, value, true);
             composer.updateRememberedValue(obj);

@@ -7,7 +7,7 @@ import app.singbox.config.ConfigFunction;
 import app.state.ContentSlot;
 import app.state.SnapshotUtils;
 import app.ui.vpn.ChipRowContent;
-import app.ui.vpn.LanguageMode;
+import app.ui.vpn.AppLanguage;
 import app.ui.vpn.SurfaceColors;
 import app.ui.vpn.ThemeMode;
 
@@ -70,11 +70,11 @@ import reconcile.Reconciler;
 
 import app.vpnclient.ui.Button;
 
-import model.Connecting;
-import model.ConnectionState;
-import model.Idle;
+import state.IconHelp;
+import state.VpnState;
+import state.IconChat;
 import model.Protocol;
-import model.Reconnecting;
+import state.IconSettings;
 
 import text.Strings;
 
@@ -274,7 +274,7 @@ public final class StatsPanel implements Function2 {
                     Arrangement arrangement4 = ColumnLayout.Start;
                     // This is the same layout for a LanguageMode, with selector 1 and a separate
                     // state key.
-                    FlowLayout.layout(null, new SpacedBy(8), null, 0, 0, null, SnapshotUtils.getOrCreateState(826984316, new ChipRowContent((LanguageMode) label, 1, (Function1) body), composer5), composer5, 1572912);
+                    FlowLayout.layout(null, new SpacedBy(8), null, 0, 0, null, SnapshotUtils.getOrCreateState(826984316, new ChipRowContent((AppLanguage) label, 1, (Function1) body), composer5), composer5, 1572912);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -311,19 +311,19 @@ public final class StatsPanel implements Function2 {
                     TextStyle textStyle2 = ((AppTheme) composer6.consume(LocalTypography.Local)).bodyStyle;
                     Text.Text((String) label, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer6, 196608, 0, 65502);
                     Set connectionStates = Screens.connectionStates;
-                    ConnectionState connectionState = (ConnectionState) body;
+                    VpnState connectionState = (VpnState) body;
                     // Only Connecting, Reconnecting and Idle are accepted. Any other
                     // ConnectionState throws IllegalBranch during composition, so callers must
                     // pass only these three.
                     int stateTextId;
-                    if (connectionState instanceof Connecting) {
+                    if (connectionState instanceof IconHelp) {
                         stateTextId = R.string.vpn_connecting;
-                    } else if (connectionState instanceof Reconnecting) {
+                    } else if (connectionState instanceof IconSettings) {
                         stateTextId = R.string.vpn_reconnecting;
                     } else {
                         // Idle is compared with equals against its INSTANCE, while the other two
                         // are matched by type.
-                        if (!connectionState.equals(Idle.INSTANCE)) {
+                        if (!connectionState.equals(IconChat.INSTANCE)) {
                             throw new IllegalBranch();
                         }
                         stateTextId = R.string.vpn_ready;

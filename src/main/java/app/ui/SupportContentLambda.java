@@ -28,19 +28,19 @@ import components.ActionComponents;
 
 import icon.IconTypeView;
 
-import model.IconChat;
-import model.IconCustom;
-import model.IconHelp;
-import model.IconHome;
-import model.IconLock;
-import model.IconProfile;
-import model.IconSettings;
-import model.IconShare;
-import model.IconStar;
-import model.IconType;
-import model.ThemeModeDark;
-import model.ThemeModeLight;
-import model.ThemeModeSystem;
+import state.IconChat;
+import state.IconCustom;
+import state.IconHelp;
+import state.IconHome;
+import state.IconLock;
+import state.IconProfile;
+import state.IconSettings;
+import state.IconShare;
+import state.IconStar;
+import state.VpnState;
+import state.ThemeModeDark;
+import state.ThemeModeLight;
+import state.ThemeModeSystem;
 
 import app.vpnclient.ui.A0_2;
 import app.vpnclient.ui.a0_2;
@@ -55,7 +55,7 @@ public final class SupportContentLambda implements m2.f_2 {
     public final ActionButton $actionButton;
     public final ActionSpec $actionSpec;
     public final boolean $compact;
-    public final IconType $iconType;
+    public final VpnState $iconType;
     public final m2.a_2 $onIconClick;
     public final m2.a_2 $secondaryContent;
     public final String $subtitle;
@@ -68,7 +68,7 @@ public final class SupportContentLambda implements m2.f_2 {
      * Parameter order differs from field declaration order (icon first, footers last), so callers
      * must match arguments by name, not by field layout.
      */
-    public SupportContentLambda(IconType iconType, m2.a_2 onIconClick, boolean compact, String subtitle, String titleText, ActionState actionState, m2.a_2 actionLabel, ActionButton actionButton, ActionSpec actionSpec, m2.a_2 secondaryContent, m2.a_2 footerTop, m2.a_2 footerBottom, m2.a_2 footerTrailing) {
+    public SupportContentLambda(VpnState iconType, m2.a_2 onIconClick, boolean compact, String subtitle, String titleText, ActionState actionState, m2.a_2 actionLabel, ActionButton actionButton, ActionSpec actionSpec, m2.a_2 secondaryContent, m2.a_2 footerTop, m2.a_2 footerBottom, m2.a_2 footerTrailing) {
         this.$iconType = iconType;
         this.$onIconClick = onIconClick;
         this.$compact = compact;
@@ -144,7 +144,7 @@ public final class SupportContentLambda implements m2.f_2 {
                 // Keep these pairs intact when editing either branch.
                 composer.Q(-1370274362);
                 // Title text for the icon type
-                IconType iconType = this.$iconType;
+                VpnState iconType = this.$iconType;
                 // Home keeps this default. IconCustom matches any instance through instanceof, and
                 // every other type matches by equals. A type outside this list throws, so a new
                 // IconType needs a branch here and in the description chain below.
@@ -196,7 +196,7 @@ public final class SupportContentLambda implements m2.f_2 {
             if (this.$compact) {
                 composer.Q(-1369793273);
                 // Description text for the icon type
-                IconType iconType2 = this.$iconType;
+                VpnState iconType2 = this.$iconType;
                 // This mirrors the title chain branch for branch and must stay in step with it. A
                 // type handled in only one chain renders one string and then throws on the other.
                 int descriptionRes = 2131296313;

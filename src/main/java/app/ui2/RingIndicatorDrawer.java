@@ -12,8 +12,8 @@ import Z1.z_2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.state.Connected;
-import app.state.ConnectionState;
+import state.IconLock;
+import state.VpnState;
 import app.vpnclient.ui.ScreenLayout;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import m.H_2;
  * image rising with progress, then a spinning or steady outer ring.
  */
 public final class RingIndicatorDrawer implements m2.c_2 {
-    public final ConnectionState state;
+    public final VpnState state;
     public final float glowStrength;
     public final Z.g_2 bitmap;
     public final float progressOffset;
@@ -34,7 +34,7 @@ public final class RingIndicatorDrawer implements m2.c_2 {
     public final W0_2 progress;
     public final H_2 rotation;
 
-    public RingIndicatorDrawer(ConnectionState state, float glowStrength, Z.g_2 bitmap,
+    public RingIndicatorDrawer(VpnState state, float glowStrength, Z.g_2 bitmap,
                                float progressOffset, boolean indeterminate,
                                W0_2 primaryColor, W0_2 progress, H_2 rotation) {
         this.state = state;
@@ -58,8 +58,8 @@ public final class RingIndicatorDrawer implements m2.c_2 {
         long center = j0.c_2.e(halfDiameter, halfDiameter);
         float outerRingRadius = circleDiameter * 0.47F;
         float outerRingThickness = circleDiameter * 0.006F;
-        Connected connected = Connected.INSTANCE;
-        ConnectionState state = this.state;
+        IconLock connected = IconLock.INSTANCE;
+        VpnState state = this.state;
         boolean isConnected = n2.i_2.a(state, connected);
         W0_2 primaryColor = this.primaryColor;
 

@@ -14,4 +14,6 @@ object a_2 {
     @JvmStatic fun i(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 = o_2.of(m.padding(
         (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
         (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp))
+    /** The form whose bottom padding is left to its default. */
+    @JvmStatic fun i(m: Modifier, start: Float, top: Float, end: Float, mask: Int): o_2 = i(m, start, top, end, 0f, mask or 8)
 }

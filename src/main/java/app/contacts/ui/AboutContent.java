@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import app.R;
 import theme.AppTypography;
 import theme.LocalContentColor;
 import theme.Text;

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import app.model.NameHolder;
+import model.NameHolder;
 
 import java.io.IOException;
 
@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Reader;
 
@@ -46,26 +47,26 @@ public final class ActionRunnable implements Function0 {
                 try {
                     // The first frame must be the connection preface. If it is missing, an
                     // IOException is thrown and the I/O close path below runs.
-                    if (!http2Reader.nextFrame(true, this)) {
+                    if (!http2Reader.nextFrame(true, http2Connection.getReaderRunnable())) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
                     // Reads frames until nextFrame returns false.
-                    while (http2Reader.nextFrame(false, this)) {
+                    while (http2Reader.nextFrame(false, http2Connection.getReaderRunnable())) {
                     }
                 } catch (IOException e) {
                     // An I/O failure closes the connection with its cause and returns normally.
                     // The reader is closed on every path.
-                    http2Connection.close(2, 2, e);
+                    http2Connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                     Util.closeQuietly(http2Reader);
                     return Unit.INSTANCE;
                 } catch (Throwable e) {
                     // Any other failure closes the connection with different codes and is rethrown
                     // after the reader is closed.
-                    http2Connection.close(3, 3, null);
+                    http2Connection.close$okhttp(ErrorCode.INTERNAL_ERROR, ErrorCode.INTERNAL_ERROR, null);
                     Util.closeQuietly(http2Reader);
                     throw e;
                 }
-                http2Connection.close(1, 9, null);
+                http2Connection.close$okhttp(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
                 Util.closeQuietly(http2Reader);
                 return Unit.INSTANCE;
         }

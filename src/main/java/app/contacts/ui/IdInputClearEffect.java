@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that moves focus to $viewModel. It has no suspension point, so it completes in a
  * single step.
  */
-public final class IdInputClearEffect extends SuspendLambda implements Function2 {
+public final class IdInputClearEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $viewModel;
 
     public IdInputClearEffect(FocusRequester viewModel, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class IdInputClearEffect extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so this object can be launched more
         // than once without sharing state.
-        IdInputClearEffect idInputClearEffect = (IdInputClearEffect) create((Continuation) obj2, (CoroutineScope) obj);
+        IdInputClearEffect idInputClearEffect = (IdInputClearEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         idInputClearEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IdInputClearEffect(this.$viewModel, continuation);
     }
 

@@ -1,33 +1,33 @@
 package app.contacts.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import androidx.compose.foundation.layout.ButtonScope;
-import androidx.compose.foundation.layout.ColumnKt;
+import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.RowKt;
+import layout.FillElement;
+import layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.foundation.layout.SpacedBy;
 
-import androidx.compose.foundation.text.KeyboardOptions;
+import text.KeyboardOptions;
 
 import androidx.compose.material3.CircularIndicator;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
 import androidx.compose.material3.TextField;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import ui.Alignment;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeConstructor;
 import androidx.compose.ui.node.NodeSetter;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import styles.TextAlign;
 
 import app.compose.ComposeNodeHelper;
 import app.servers.IdClickHandler;
@@ -76,7 +76,7 @@ public final class IdInputContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         // The low two bits of the change mask equal 2 when the caller reports no changed input. If
         // the composer also allows skipping, the previous output is kept and nothing below runs.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -179,7 +179,7 @@ public final class IdInputContent implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.end(false);
-            TextField.show(str, (Function1) objRememberedValue, modifierFocusable, z, false, null, IdInputLabels.label, IdInputLabels.placeholder, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14155776, 12779520, 0, 8224560);
+            TextField.show(str, (Function1) objRememberedValue, modifierFocusable, z, false, null, app.servers.PreviewContents.previewTitle, app.servers.PreviewContents.previewPlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14155776, 12779520, 0, 8224560);
             // The loading and idle branches use different group keys. Switching between them
             // discards the other branch's slots instead of reusing them.
             if (this.$loading) {

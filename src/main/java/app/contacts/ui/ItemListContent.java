@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import app.R;
 import theme.AppTheme;
 import theme.AppTypography;
 import theme.LocalContentColor;
@@ -8,7 +9,6 @@ import theme.Text;
 
 import runtime.ComposeEffects;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.UiComposer;
 
@@ -88,7 +88,7 @@ public final class ItemListContent implements Lambda2 {
             composer.startGroup(822518953);
             ArrayList items = this.items;
             boolean empty = items.isEmpty();
-            EmptyMarker emptyValue = ComposerEmpty.VALUE;
+            Object emptyValue = ComposerEmpty.VALUE;
             // Empty list: centered message with one action; otherwise header, action and the list
             if (empty) {
                 composer.startGroup(822519827);
@@ -106,7 +106,7 @@ public final class ItemListContent implements Lambda2 {
                 if (cachedEffect == emptyValue) {
                     // The effect captures the handle remembered just above. Because that handle
                     // never changes, the captured reference stays valid.
-                    cachedEffect = new ProfileSaveEffect(viewModel, null);
+                    cachedEffect = new ResetSuspendLambda(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 Lambda2 effect = (Lambda2) cachedEffect;
@@ -162,7 +162,7 @@ public final class ItemListContent implements Lambda2 {
                 composer.startGroup(822552149);
                 Object cachedEffect = composer.rememberedValue();
                 if (cachedEffect == emptyValue) {
-                    cachedEffect = new ProfileLoadEffect(viewModel, null);
+                    cachedEffect = new ResetSuspendLambda(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 Lambda2 effect = (Lambda2) cachedEffect;

@@ -1,33 +1,33 @@
 package app.contacts.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import androidx.compose.foundation.layout.ButtonScope;
-import androidx.compose.foundation.layout.ColumnKt;
+import layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import layout.FillElement;
+import layout.PaddingKt;
+import layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.foundation.layout.SpacedBy;
 import androidx.compose.foundation.layout.Spacer;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.Shapes;
+import material.ShapesKt;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import ui.Alignment;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -36,23 +36,23 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeConstructor;
 import androidx.compose.ui.node.NodeSetter;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import fonts.FontWeight;
+import styles.TextAlign;
 
 import app.compose.ComposeNodeHelper;
-import app.profile.IconChat;
-import app.profile.IconCustom;
-import app.profile.IconHelp;
-import app.profile.IconHome;
-import app.profile.IconLock;
-import app.profile.IconProfile;
-import app.profile.IconSettings;
-import app.profile.IconShare;
-import app.profile.IconStar;
-import app.profile.ProfileField;
-import app.profile.ThemeModeDark;
-import app.profile.ThemeModeLight;
-import app.profile.ThemeModeSystem;
+import state.IconChat;
+import state.IconCustom;
+import state.IconHelp;
+import state.IconHome;
+import state.IconLock;
+import state.IconProfile;
+import state.IconSettings;
+import state.IconShare;
+import state.IconStar;
+import state.VpnState;
+import state.ThemeModeDark;
+import state.ThemeModeLight;
+import state.ThemeModeSystem;
 import app.state.SnapshotUtils;
 import app.ui.StatsPanel;
 import app.vpnclient.ui.Button;
@@ -76,7 +76,7 @@ public final class ProfileFormContent implements Function2 {
     public final Function0 $onFieldChange;
     public final Function0 $onFieldClick;
     public final Function0 $primaryAction;
-    public final ProfileField $screen;
+    public final VpnState $screen;
     public final FocusRequester $viewModel;
     public final String $footerText;
     public final String $infoText;
@@ -84,7 +84,7 @@ public final class ProfileFormContent implements Function2 {
     public final Function0 $bottomStartAction;
     public final Function0 $bottomEndAction;
 
-    public ProfileFormContent(boolean isError, ProfileField screen, String infoText, Function0 onFieldChange, Function0 onFieldClick, FocusRequester viewModel, String detailText, String footerText, Function0 primaryAction, Function0 footerAction, Function0 bottomStartAction, Function0 bottomEndAction) {
+    public ProfileFormContent(boolean isError, VpnState screen, String infoText, Function0 onFieldChange, Function0 onFieldClick, FocusRequester viewModel, String detailText, String footerText, Function0 primaryAction, Function0 footerAction, Function0 bottomStartAction, Function0 bottomEndAction) {
         this.$isError = isError;
         this.$screen = screen;
         this.$infoText = infoText;
@@ -103,7 +103,7 @@ public final class ProfileFormContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String strStringResource;
         int stringId;
-        ComposerImpl composer = (ComposerImpl) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         // Skips the whole body when the change mask's low bits are 2 (nothing changed) and the
         // composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -162,7 +162,7 @@ public final class ProfileFormContent implements Function2 {
             Button.Header(null, 124, composer, 48);
             Spacer.show(composer, SizeKt.height(companion, 14));
             // The same field value selects the title, the message and the button label below.
-            ProfileField profileField = this.$screen;
+            VpnState profileField = this.$screen;
             // When $isError is false the title is one fixed string; when true it depends on the
             // field. Each branch runs in its own group, so the slot layout follows the branch
             // taken.
@@ -264,8 +264,8 @@ public final class ProfileFormContent implements Function2 {
             }
             String strStringResource3 = Button.stringResource(stringId, composer);
             boolean z = this.$isError;
-            // The main button stays disabled for the states listed in Screens.disabledStates
-            boolean z2 = !Screens.disabledStates.contains(this.$screen);
+            // The main button stays disabled for the states listed in Screens.connectionStates
+            boolean z2 = !Screens.connectionStates.contains(this.$screen);
             // In the error state the button runs $onFieldChange, otherwise $onFieldClick.
             // Attaching $viewModel lets requestFocus() on it move focus to this button.
             Screens.focusableButton(strStringResource3, z ? this.$onFieldChange : this.$onFieldClick, FocusRequesterModifierKt.focusRequester(SizeKt.width(280), this.$viewModel), z2, true, composer, 24576, 0);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only requests focus on $viewModel. With no suspension point, it finishes
  * within the first resume.
  */
-public final class ProfileLoadEffect extends SuspendLambda implements Function2 {
+public final class ProfileLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $viewModel;
 
     public ProfileLoadEffect(FocusRequester viewModel, Continuation continuation) {
@@ -24,14 +24,14 @@ public final class ProfileLoadEffect extends SuspendLambda implements Function2 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation goes through create, giving a new instance per launch.
-        ProfileLoadEffect profileLoadEffect = (ProfileLoadEffect) create((Continuation) obj2, (CoroutineScope) obj);
+        ProfileLoadEffect profileLoadEffect = (ProfileLoadEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         profileLoadEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileLoadEffect(this.$viewModel, continuation);
     }
 

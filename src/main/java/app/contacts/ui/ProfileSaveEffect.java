@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that moves focus to $viewModel. It never suspends, so one resume runs it to
  * completion.
  */
-public final class ProfileSaveEffect extends SuspendLambda implements Function2 {
+public final class ProfileSaveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $viewModel;
 
     public ProfileSaveEffect(FocusRequester viewModel, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class ProfileSaveEffect extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // create builds a fresh instance for every call, so no state carries over between
         // launches.
-        ProfileSaveEffect profileSaveEffect = (ProfileSaveEffect) create((Continuation) obj2, (CoroutineScope) obj);
+        ProfileSaveEffect profileSaveEffect = (ProfileSaveEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         profileSaveEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileSaveEffect(this.$viewModel, continuation);
     }
 

@@ -13,15 +13,15 @@ import color.Palette;
 import composables.ComposableContent;
 import composables.ComposableLambdas;
 
-import connection.ConnectionState;
-import connection.IconHelp;
-import connection.IconHome;
-import connection.IconSettings;
-import connection.IconStar;
+import state.VpnState;
+import state.IconHelp;
+import state.IconHome;
+import state.IconSettings;
+import state.IconStar;
 
 import core.Unit;
 
-import focus.FocusHandle;
+import focusing.FocusHandle;
 
 import foundation.BorderStroke;
 import foundation.Containers;
@@ -43,6 +43,10 @@ import icons.AccessIcon;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import material.ButtonColors;
 import material.ButtonDefaults;
 import material.ColorLocals;
@@ -51,7 +55,7 @@ import material.MaterialComponents;
 import material.ShapeLocals;
 import material.ShapeScheme;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import runtime.Composer;
@@ -64,7 +68,7 @@ import runtime.State;
 
 import saveable.Saveables;
 
-import sections.ContentCardBody;
+import app.ui.StatsPanel;
 import sections.InfoSectionUpdater;
 import sections.TitledSectionBody;
 
@@ -79,7 +83,7 @@ import app.ui.vpn.ListEntryContent;
  * Compose sections and buttons used by the app's screens.
  */
 public abstract class Screens {
-    public static final Set connectionStates = SetUtils.newLinkedHashSet(new ConnectionState[]{
+    public static final Set connectionStates = SetUtils.newLinkedHashSet(new VpnState[]{
             IconStar.INSTANCE,
             IconHelp.INSTANCE,
             IconSettings.INSTANCE,
@@ -122,7 +126,7 @@ public abstract class Screens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-1410340964);
             Object remembered = composer.rememberedValue();
-            SnapshotPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The FocusHandle is remembered before the effect is built, so the effect and the card
             // content share one handle across recompositions.
             if (remembered == empty) {
@@ -135,7 +139,7 @@ public abstract class Screens {
             composer.startReplaceGroup(-1410339203);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
-                rememberedEffect = new AccessFocusEffect(focusHandle, null);
+                rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             SuspendBlock effect = (SuspendBlock) rememberedEffect;
@@ -161,7 +165,7 @@ public abstract class Screens {
      * In defaults, bit 0x8 means enabled was omitted (it becomes true) and bit 0x10 means primary
      * was omitted (it becomes false).
      */
-    public static final void actionCard(String label, ActionCallback onClick, Modifier modifier, boolean enabled,
+    public static final void focusableButton(String label, Function0 onClick, Modifier modifier, boolean enabled,
             boolean primary, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1995639643);
         int dirty;
@@ -204,7 +208,7 @@ public abstract class Screens {
             }
             composer.startReplaceGroup(-1910362236);
             Object remembered = composer.rememberedValue();
-            SnapshotPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 // Focus starts as false. The handler built over this state below is remembered, so
                 // it writes the same MutableValue on every recomposition.
@@ -303,7 +307,7 @@ public abstract class Screens {
     }
 
     public static final void activationCodeInput(boolean active, boolean loading, boolean error,
-            ValueCallback onActivateCode, Modifier modifier, Composer composer, int changed) {
+            Function1 onActivateCode, Modifier modifier, Composer composer, int changed) {
         // Any Throwable, checked ones included, is rethrown unchanged through sneakyThrow without
         // wrapping.
         try {
@@ -334,7 +338,7 @@ public abstract class Screens {
                 Object[] inputs = new Object[0];
                 composer.startReplaceGroup(77298130);
                 Object remembered = composer.rememberedValue();
-                SnapshotPolicy empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (remembered == empty) {
                     remembered = new InitialTextFactory(2);
                     composer.updateRememberedValue(remembered);
@@ -379,8 +383,8 @@ public abstract class Screens {
                 Effects.launchedEffect(composer, key, effect);
                 titledSection(Resources.stringResource(2131296478, composer),
                         Resources.stringResource(2131296479, composer), companion,
-                        ComposableLambdas.rememberLambda(-1961474662, new ActivationCardContent(active, loading,
-                                focusHandle, codeState, code, onActivateCode, error), composer),
+                        ComposableLambdas.rememberLambda(-1961474662, new IdInputContent(active, loading,
+                                focusHandle.real, codeState, code, onActivateCode, error), composer),
                         composer, dirtyAll >> 6 & 0x380 | 0xc00);
                 resultModifier = companion;
             }
@@ -409,7 +413,7 @@ public abstract class Screens {
             composer.skipToGroupEnd();
         } else {
             Containers.box(null, ComposableLambdas.rememberLambda(1868783430,
-                    new ContentCardBody(modifier, 6, content), composer), composer, 48);
+                    new StatsPanel(S.o_2.of(modifier), 6, (app.state.ContentSlot) ((Function2) content)::invoke), composer), composer, 48);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -417,10 +421,10 @@ public abstract class Screens {
         }
     }
 
-    public static final void navigationMenu(boolean activated, ConnectionState connectionState,
-            String selectedServerName, String secondaryText, String statusText, ActionCallback onConnectionClick,
-            ActionCallback onActivateClick, ActionCallback onServersClick, ActionCallback onAccountClick,
-            ActionCallback onSettingsClick, ActionCallback onSupportClick, Modifier modifier, Composer composer,
+    public static final void navigationMenu(boolean activated, VpnState connectionState,
+            String selectedServerName, String secondaryText, String statusText, Function0 onConnectionClick,
+            Function0 onActivateClick, Function0 onServersClick, Function0 onAccountClick,
+            Function0 onSettingsClick, Function0 onSupportClick, Modifier modifier, Composer composer,
             int changed, int changed1) {
         // The text and callback parameters are checked for null before any group is opened, so a
         // null argument throws before the composer is touched.
@@ -481,7 +485,7 @@ public abstract class Screens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-1312293054);
             Object remembered = composer.rememberedValue();
-            SnapshotPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new FocusHandle();
                 composer.updateRememberedValue(remembered);
@@ -492,15 +496,15 @@ public abstract class Screens {
             composer.startReplaceGroup(-1312291274);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
-                rememberedEffect = new NavigationFocusEffect(focusHandle, null);
+                rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             SuspendBlock effect = (SuspendBlock) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             contentCard(companion, ComposableLambdas.rememberLambda(1829934778,
-                    new NavigationMenuContent(activated, connectionState, statusText, onConnectionClick,
-                            onActivateClick, focusHandle, selectedServerName, secondaryText, onServersClick,
+                    new ProfileFormContent(activated, connectionState, statusText, onConnectionClick,
+                            onActivateClick, focusHandle.real, selectedServerName, secondaryText, onServersClick,
                             onAccountClick, onSettingsClick, onSupportClick), composer), composer,
                     dirtyExtra >> 3 & 0xe | 0x30);
             resultModifier = companion;
@@ -542,12 +546,12 @@ public abstract class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListEntryContent(title, description, modifier, content, changed);
+            scope.block = new ListEntryContent(title, description, S.o_2.of(modifier), (O.a_2) content, changed);
         }
     }
 
     public static final void serverList(ArrayList servers, String selectedServerName, boolean loading,
-            ValueCallback onServerSelected, ActionCallback onRefresh, ActionCallback onActivate, Modifier modifier,
+            Function1 onServerSelected, Function0 onRefresh, Function0 onActivate, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onServerSelected, "onServerSelected");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
@@ -582,8 +586,8 @@ public abstract class Screens {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             titledSection(Resources.stringResource(2131296499, composer), Resources.stringResource(2131296479, composer),
-                    companion, ComposableLambdas.rememberLambda(-1493448020, new ServerListContent(selectedServerName,
-                            servers, onActivate, onRefresh, onServerSelected, loading), composer),
+                    companion, ComposableLambdas.rememberLambda(-1493448020, new ItemListContent(selectedServerName,
+                            servers, onActivate::invoke, onRefresh::invoke, onServerSelected::invoke, loading), composer),
                     composer, dirtyAll >> 12 & 0x380 | 0xc00);
             resultModifier = companion;
         }
@@ -630,7 +634,7 @@ public abstract class Screens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(1284198534);
             Object remembered = composer.rememberedValue();
-            SnapshotPolicy empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new FocusHandle();
                 composer.updateRememberedValue(remembered);
@@ -641,14 +645,14 @@ public abstract class Screens {
             composer.startReplaceGroup(1284200294);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
-                rememberedEffect = new ThemeLanguageFocusEffect(focusHandle, null);
+                rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             SuspendBlock effect = (SuspendBlock) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             titledSection(Resources.stringResource(2131296501, composer), Resources.stringResource(2131296479, composer),
-                    companion, ComposableLambdas.rememberLambda(809058173, new ThemeLanguageContent(themeName,
+                    companion, ComposableLambdas.rememberLambda(809058173, new AboutContent(themeName,
                             onCycleTheme, focusHandle, languageName, onCycleLanguage), composer),
                     composer, dirtyAll >> 9 & 0x380 | 0xc00);
             resultModifier = companion;

@@ -8,7 +8,7 @@ import Z1.Unit;
 
 import check.CheckScreens;
 
-import components.DetailScreens;
+import widgets.ServerRow;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import app.contacts.ui.Screens;
  * stored. A constructor and its case must change together.
  */
 public final class ServerEntryLambda implements e_2 {
-    /** 0 = {@link CheckScreens#checkScreen} · 1 = {@link Screens#serverList} · 2 = {@link DetailScreens#detailScreen}. */
+    /** 0 = {@link CheckScreens#checkScreen} · 1 = {@link Screens#serverList} · 2 = {@link ServerRow#showServerRow}. */
     public final int kind;
 
     /**
@@ -88,7 +88,7 @@ public final class ServerEntryLambda implements e_2 {
                 p_2 composer = (p_2) p0;
                 ((Integer) p1).intValue();
                 int changed = G.d_2.W(this.flags | 1);
-                DetailScreens.detailScreen(this.title, (String) this.first, (Integer) this.second, this.enabled, (String) this.subtitle, this.onClick, this.modifier, composer, changed);
+                ServerRow.showServerRow(this.title, (String) this.first, (Integer) this.second, this.enabled, (String) this.subtitle, this.onClick, this.modifier, composer, changed);
                 return Unit.a;
             }
         }

@@ -39,7 +39,7 @@ import app.launcher.VpnTileResultConsumer;
  * Zero-argument action chosen by kind. Each kind casts target to its own type, so a mismatched
  * target throws ClassCastException.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements m2.a_2 {
     public final int kind;
     public final Object target;
 

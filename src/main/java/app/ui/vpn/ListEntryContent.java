@@ -2,7 +2,7 @@ package app.ui.vpn;
 
 import helpers.Helpers;
 
-import screens.ScreensKt;
+import app.contacts.ui.Screens;
 
 import java.util.Set;
 
@@ -55,7 +55,7 @@ public final class ListEntryContent implements m2.e_2 {
                 composer = (G.p_2) o1;
                 changed = G.d_2.W(this.flags | 1);
                 O.a_2 body = (O.a_2) this.content;
-                ScreensKt.titledSection((String) this.title, (String) this.subtitle, this.modifier, body, composer, changed);
+                Screens.titledSection((String) this.title, (String) this.subtitle, this.modifier, body, composer, changed);
                 return Z1.z_2.a;
         }
     }

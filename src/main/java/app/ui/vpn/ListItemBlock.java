@@ -21,7 +21,7 @@ import model.NameHolder;
 
 import servers.ServerKeyProperty;
 
-import service.ServiceStarter;
+import app.vpnclient.core.observability.RedactingObservabilitySink;
 
 import app.launcher.ItemRefresher;
 import app.launcher.PendingVpnStart;
@@ -37,7 +37,7 @@ public final class ListItemBlock implements Function1 {
     public final Object items;
     public final Object callback;
 
-    public ListItemBlock(c0_2 mutableState, ServiceStarter serviceStarter, AppComponents appComponents) {
+    public ListItemBlock(c0_2 mutableState, RedactingObservabilitySink serviceStarter, AppComponents appComponents) {
         this.kind = 2;
         this.state = mutableState;
         this.items = serviceStarter;
@@ -85,7 +85,7 @@ public final class ListItemBlock implements Function1 {
                 PendingVpnStart pendingVpnStart = (PendingVpnStart) mutableState.getValue();
                 // With no pending start, nothing is started.
                 if (pendingVpnStart != null) {
-                    VpnComposables.startVpnService((ServiceStarter) items, (AppComponents) callback, mutableState, pendingVpnStart);
+                    VpnComposables.startVpnService((RedactingObservabilitySink) items, (AppComponents) callback, mutableState, pendingVpnStart);
                 }
                 return unit;
             default:

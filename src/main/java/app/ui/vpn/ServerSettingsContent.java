@@ -23,11 +23,11 @@ public final class ServerSettingsContent implements m2.f_2 {
     public final int index;
     public final m2.a_2 onToggle;
     public final m2.a_2 onExtra;
-    public final D1.h_2 layout;
+    public final update.UpdateState layout;
     public final m2.a_2 onFooter;
     public final m2.a_2 onDone;
     public ServerSettingsContent(boolean showExtra, ThemeMode state, m2.c_2 onBack, AppLanguage onReset, m2.c_2 onSave,
-            int index, m2.a_2 onToggle, m2.a_2 onExtra, D1.h_2 layout, m2.a_2 onFooter, m2.a_2 onDone) {
+            int index, m2.a_2 onToggle, m2.a_2 onExtra, update.UpdateState layout, m2.a_2 onFooter, m2.a_2 onDone) {
         this.showExtra = showExtra;
         this.state = state;
         this.onBack = onBack;

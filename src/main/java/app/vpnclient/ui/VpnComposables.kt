@@ -94,6 +94,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import latency.LatencyProbe
 import app.launcher.PendingVpnStart as PendingConnection
+import app.launcher.VpnStartCoordinator
+import app.launcher.VpnPermissionResult
+import app.launcher.VpnPermissionResultHandler
+import app.ui.vpn.ListItemBlock
 import launcher.launcherNavGraph
 import model.Protocol
 import model.NameHolder as ServerItem
@@ -103,7 +107,7 @@ import okhttp3.OkHttpClient
 import app.ui.vpn.AppLanguage as AppVersion
 import app.ui.vpn.ThemeMode
 import saveable.ScopedSaveableStateHolder
-import servers.ServerListEntry
+import app.servers.ServerPickerItem as ServerListEntry
 import app.settings.LocalAppSettings as AppSettings
 import app.settings.SecureStorage
 import app.settings.SettingsRepository
@@ -199,25 +203,25 @@ fun protocolOf(config: ServerConfig): Protocol = when (config) {
 fun showTitledMessage(
     title: String,
     message: String,
-    modifier: Modifier = Modifier,
-    action: (@Composable () -> Unit)? = null
+    modifier: Modifier?,
+    action: (@Composable () -> Unit)?
 ) {
-    TitledMessage(title, message, modifier, action)
+    TitledMessage(title, message, modifier ?: Modifier, action)
 }
 
 @Composable
 fun showTitledMessageWithAction(
     title: String,
     message: String,
-    modifier: Modifier = Modifier,
-    action: (@Composable () -> Unit)?
+    modifier: Modifier?,
+    action: (@Composable () -> Any?)?
 ) {
-    TitledMessage(title, message, modifier, action)
+    TitledMessage(title, message, modifier ?: Modifier, action)
 }
 
 @Composable
 @JvmName("showLatencyBadge")
-fun LatencyBadge(latencyMs: Int?, modifier: Modifier = Modifier) {
+fun LatencyBadge(latencyMs: Int?, modifier: Modifier?) {
     val text = latencyMs?.let { "$it ms" } ?: "n/a"
     // 80 ms or less is Success, 81 to 180 ms is Warning, and 181 ms or more is Error. An unknown
     // latency shows "n/a" as Neutral.
@@ -227,7 +231,7 @@ fun LatencyBadge(latencyMs: Int?, modifier: Modifier = Modifier) {
         latencyMs <= 180 -> StatusTone.Warning
         else -> StatusTone.Error
     }
-    StatusChip(text, tone, modifier)
+    StatusChip(text, tone, modifier ?: Modifier)
 }
 
 @Composable
@@ -253,9 +257,9 @@ fun ProvideScopedSaveableState(content: @Composable (SaveableStateHolder) -> Uni
 
 @Composable
 @JvmName("showMessageText")
-fun LoadingState(message: String, modifier: Modifier = Modifier) {
+fun LoadingState(message: String, modifier: Modifier?) {
     Column(
-        modifier = modifier.fillMaxWidth().padding(24.dp),
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -330,7 +334,7 @@ fun TitledMessage(
     title: String,
     message: String,
     modifier: Modifier,
-    action: (@Composable () -> Unit)?
+    action: (@Composable () -> Any?)?
 ) {
     Column(
         modifier = modifier
@@ -403,8 +407,8 @@ fun VpnApp(
     appVersion: AppVersion,
     onThemeModeChange: (ThemeMode) -> Unit
 ) {
-    // settings stays null until the repository emits, and nothing is drawn inside the theme until
-    // then (line 394).
+    // settings stays null until the repository emits, and only the loading text is drawn inside the
+    // theme until then.
     val settingsState = settingsRepository.settings.collectAsState(initial = null)
     val themeMode = when (settingsState.value?.theme) {
         null, ThemePreference.System -> ThemeMode.System
@@ -434,6 +438,8 @@ fun VpnApp(
                 appVersion,
                 onThemeModeChange
             )
+        } else {
+            LoadingState(stringResource(2131296335), null)
         }
     }
 }
@@ -627,39 +633,36 @@ fun VpnAppContent(
         }
     }
 
+    // The answer to the notification permission request: the pending connection starts either way.
+    val notificationPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        ListItemBlock(G.c0_2(pendingConnection), analytics, vpnController).invoke(granted)
+    }
+    // Every VPN consent outcome: a granted one asks for notifications first where Android 13+ needs it.
+    val vpnPermissionResult = remember(context) {
+        VpnPermissionResultHandler(
+            vpnController, analytics, G.c0_2(permissionRequested), context, c.f_2(notificationPermissionLauncher), G.c0_2(pendingConnection)
+        )
+    }
+    val requestPermission: ((Intent?) -> Unit) -> Boolean = remember(requestVpnPermission, vpnPermissionResult) {
+        { onConsent ->
+            requestVpnPermission { consent -> if (consent == null) vpnPermissionResult.k(VpnPermissionResult.AlreadyGranted) else onConsent(consent) }
+        }
+    }
     val vpnPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val pending = pendingConnection.value
-        // The service starts only on RESULT_OK with a pending connection. A denied or cancelled
-        // consent drops the pending connection.
-        if (pending != null && result.resultCode == Activity.RESULT_OK) {
-            startVpnCore(analytics, vpnController, pendingConnection, pending)
-        } else {
-            pendingConnection.value = null
-        }
+        // A denied or cancelled consent drops the pending connection.
+        vpnPermissionResult.k(if (result.resultCode == Activity.RESULT_OK) VpnPermissionResult.Granted else VpnPermissionResult.Denied)
     }
 
+    // A widget connect request: VpnStartCoordinator connects once per new request, on phones only.
     LaunchedEffect(toggleRequest.value, credentialsLoaded.value) {
-        if (!isActivated && isLoaded(credentialsLoaded) && toggleRequest.value != handledToggleRequest.longValue) {
-            // The request is marked handled before toggling, so rerunning this effect with the
-            // same value does nothing.
-            handledToggleRequest.longValue = toggleRequest.value
-            toggleConnection(
-                analytics,
-                vpnController,
-                vpnState,
-                selectedServer,
-                selectedConfig,
-                navController,
-                servers,
-                pendingConnection,
-                requestVpnPermission,
-                permissionRequested,
-                context,
-                vpnPermissionLauncher
-            )
-        }
+        VpnStartCoordinator(
+            isActivated, G.c0_2(credentialsLoaded), G.W0_2.of(toggleRequest), G.h0_2(handledToggleRequest), G.W0_2.of(vpnState),
+            selectedServer, selectedConfig, navController as q1.C_2, analytics, servers, G.c0_2(pendingConnection), vpnController,
+            m2.c_2 { @Suppress("UNCHECKED_CAST") requestPermission(it as (Intent?) -> Unit) }, G.c0_2(permissionRequested),
+            context, c.f_2(vpnPermissionLauncher), null
+        ).q(Unit)
     }
 
     AppNavHost(
@@ -680,7 +683,7 @@ fun VpnAppContent(
                 vpnController,
                 navController,
                 permissionRequested,
-                requestVpnPermission,
+                requestPermission,
                 context,
                 vpnPermissionLauncher,
                 trafficSnapshot,

@@ -1,0 +1,28 @@
+package handlers;
+
+import androidx.compose.ui.focus.FocusState;
+
+import functions.ValueCallback;
+
+import kotlin.Unit;
+
+import runtime.MutableValue;
+
+/**
+ * The focus-change callback of a focusable card: writes whether the card has focus into the
+ * remembered state that drives its scale, border and fill. The int selects this body among the
+ * shrunk build's merged lambdas; 2 is the only one the code creates.
+ */
+public final class FocusChangeHandler implements ValueCallback {
+    public final MutableValue focusState;
+
+    public FocusChangeHandler(MutableValue focusState, int kind) {
+        this.focusState = focusState;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        this.focusState.setValue(Boolean.valueOf(((FocusState) state).isFocused()));
+        return Unit.INSTANCE;
+    }
+}

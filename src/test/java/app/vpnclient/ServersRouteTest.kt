@@ -1,0 +1,70 @@
+package app.vpnclient
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.R
+import app.settings.SecureStorage
+import app.subscription.Hysteria2Profile
+import app.subscription.ImportedSubscription
+import app.subscription.SingBoxRuntime
+import app.vpnclient.ui.storeSubscriptions
+import java.net.ServerSocket
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Issue 7: the servers route lists the stored servers with their latency badges, and the server picked there shows on home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServersRouteTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val listening = List(2) { ServerSocket(0) }
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun tearDown() {
+        listening.forEach { it.close() }
+        SingBoxRuntime.stopService()
+    }
+
+    private fun profile(name: String, port: Int) = Hysteria2Profile(name, "127.0.0.1", port, "pw", null, false, null)
+
+    @Test
+    fun serversShowTheirLatencyAndThePickedOneShowsOnHome() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val servers = listOf(profile("Alpha", listening[0].localPort), profile("Beta", listening[1].localPort), profile("Down", closedPort))
+        runBlocking { storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("s1", null, "Plan", null, servers))) }
+        val activity = ComposeTree.startMain()
+        val home = context.getString(R.string.home_account)
+        ComposeTree.idleUntil(activity, "Alpha")
+        assertTrue(ComposeTree.texts(activity).toString(), "Alpha" in ComposeTree.texts(activity))
+        ComposeTree.click(activity, context.getString(R.string.home_servers))
+        var texts = ComposeTree.texts(activity)
+        for (round in 0 until 100) {
+            ComposeTree.idleUntil(activity, "Down")
+            texts = ComposeTree.texts(activity)
+            if (texts.count { it.endsWith(" ms") } == 2) break
+            Thread.sleep(50)
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Alpha", "Beta", "Down", "n/a")))
+        assertEquals(texts.toString(), 2, texts.count { it.endsWith(" ms") })
+        ComposeTree.click(activity, "Beta")
+        ComposeTree.idleUntil(activity, home)
+        assertTrue(ComposeTree.texts(activity).toString(), home in ComposeTree.texts(activity) && "Beta" in ComposeTree.texts(activity))
+        assertFalse("Alpha" in ComposeTree.texts(activity))
+    }
+}

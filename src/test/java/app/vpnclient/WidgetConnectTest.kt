@@ -1,0 +1,79 @@
+package app.vpnclient
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.settings.SecureStorage
+import app.subscription.Hysteria2Profile
+import app.subscription.ImportedSubscription
+import app.vpn.platform.StateHub
+import app.vpnclient.ui.storeSubscriptions
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+import state.IconChat
+
+/** Issue 9: MainActivity given the widget's CONNECT action connects (VpnStartCoordinator), asking for the notification permission
+ * first where Android needs it. One test only: a second MainActivity in the same JVM does not act on the request in time. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WidgetConnectTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun storeOneServer() {
+        AndroidKeyStoreStandIn.install()
+        // VPN consent already given, the notification permission not.
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val server = Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)
+        runBlocking {
+            storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("sub", null, "Sub", null, listOf(server))))
+        }
+        StateHub.emitState(IconChat)
+    }
+
+    private lateinit var activity: Activity
+
+    /** Opens MainActivity with the widget's CONNECT action and lets it load the stored server and act; the service it started, if any
+     * (none while a permission is asked). */
+    private fun openFromWidget(): Intent? {
+        val intent = Intent(context, MainActivity::class.java).setAction("shop.wormyvpn.app.widget.CONNECT")
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return startedService()
+    }
+
+    private fun startedService(untilAsked: Boolean = true): Intent? {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()?.let { return it }
+            if (untilAsked && shadowOf(activity).lastRequestedPermission != null) return null
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun withoutTheNotificationPermissionItIsAskedFirst() {
+        assertNull(openFromWidget())
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        // a refusal still connects
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("shop.wormyvpn.app.vpn.service.START", startedService(untilAsked = false)?.action)
+    }
+}
