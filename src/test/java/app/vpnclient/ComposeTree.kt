@@ -1,27 +1,24 @@
 package app.vpnclient
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import org.junit.Assume.assumeTrue
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 /** Starts MainActivity from the manifest and reads or clicks the Compose screen it shows through its semantics tree. */
 object ComposeTree {
-    /** MainActivity, created, started and resumed; the test is skipped while the class is not in the build yet. */
+    /** MainActivity, created (with the given intent), started and resumed. */
     @JvmStatic
-    fun startMain(): Activity {
-        val type = runCatching { Class.forName("app.vpnclient.MainActivity") }.getOrNull()
-        assumeTrue("app.vpnclient.MainActivity is not in the build yet", type != null)
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(type as Class<Activity>).setup().get()
-    }
+    @JvmOverloads
+    fun startMain(intent: Intent? = null): Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     /** Runs the main looper until the screen shows text, or up to about five seconds. */
     @JvmStatic
@@ -47,6 +44,13 @@ object ComposeTree {
             node.config.contains(SemanticsActions.OnClick) && text in textsBelow(node)
         } ?: throw AssertionError("no clickable \"$text\" in ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types text into the screen's first text field. */
+    @JvmStatic
+    fun type(activity: Activity, text: String) {
+        nodes(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,0 +1,54 @@
+package app.vpnclient
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.R
+import app.settings.SecureStorage
+import app.subscription.Hysteria2Profile
+import app.subscription.ImportedSubscription
+import app.vpnclient.ui.storeSubscriptions
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+
+/** Issue 8: the home screen's connect asks for the VPN consent; a refusal starts nothing, a consent starts the service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeConnectTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun connectAsksForConsentAndStartsTheServiceOnlyOnceGiven() {
+        AndroidKeyStoreStandIn.install()
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
+        runBlocking {
+            storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()),
+                listOf(ImportedSubscription("sub", null, "Sub", null, listOf(Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)))))
+        }
+        val activity = ComposeTree.startMain()
+        val connect = context.getString(R.string.home_connect)
+        repeat(4) { ComposeTree.idleUntil(activity, "Tokyo") }
+        for (result in listOf(Activity.RESULT_CANCELED, Activity.RESULT_OK)) {
+            ComposeTree.click(activity, connect)
+            val consent = shadowOf(activity).nextStartedActivityForResult
+            assertEquals("android.net.vpn.CONSENT", consent.intent.action)
+            shadowOf(activity).receiveResult(consent.intent, result, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result == Activity.RESULT_CANCELED) assertNull(shadowOf(context).peekNextStartedService())
+        }
+        assertEquals("shop.wormyvpn.app.vpn.service.START", shadowOf(context).peekNextStartedService()?.action)
+    }
+}
