@@ -64,11 +64,11 @@ class ServerPickerTest {
     }
 
     @Test
-    fun anEmptyListOffersARetry() {
+    fun anEmptyListOffersTheActivation() {
         var retries = 0
         val nodes = nodes(ServerPickerContent(null, arrayListOf<ServerPickerItem>(), functions.Function0 { retries++ }, functions.Function0 {}, functions.Function1 {}, false))
         assertTrue(texts(nodes).containsAll(listOf("No servers yet", "Activate the app to get your servers.")))
-        click(nodes, "Refresh")
+        click(nodes, "Activate")
         assertEquals(1, retries)
     }
 }

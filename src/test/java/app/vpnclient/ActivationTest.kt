@@ -17,8 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandInServer
+import java.io.File
 
-/** Issue 6: activation by deep link and by a typed code against the stand-in launcher API; a wrong code fails. */
+/** Issue 6: activation by deep link and by a typed code against the stand-in launcher API; a wrong code fails; an expired
+ * access token is renewed on refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActivationTest {
@@ -26,23 +28,26 @@ class ActivationTest {
     val folder = TemporaryFolder()
 
     private lateinit var server: StandInServer
+    private lateinit var subscription: File
     private val context = RuntimeEnvironment.getApplication()
     private val servers = listOf("hy-tokyo", "hy-paris")
 
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
-        val body = folder.newFile("subscription.json").apply {
-            writeText("""{"outbounds":[{"type":"hysteria2","tag":"hy-tokyo","server":"hy1.example.com","server_port":443,"password":"p1"},""" +
-                """{"type":"hysteria2","tag":"hy-paris","server":"hy2.example.com","server_port":8443,"password":"p2"}]}""")
-        }
-        server = StandInServer(200).launcherApi(body, "Acme VPN", "GOODCODE1234").useForApp()
+        subscription = folder.newFile("subscription.json")
+        writeServers(servers)
+        server = StandInServer(200).launcherApi(subscription, "Acme VPN", "GOODCODE1234").useForApp()
     }
 
     @After
     fun tearDown() {
         server.close()
     }
+
+    private fun writeServers(tags: List<String>) = subscription.writeText(tags.joinToString(",", """{"outbounds":[""", "]}") {
+        """{"type":"hysteria2","tag":"$it","server":"$it.example.com","server_port":443,"password":"pw"}"""
+    })
 
     /** Idles until the screen shows every one of texts, for up to about 20 seconds. */
     private fun waitFor(activity: Activity, texts: List<String>) {
@@ -51,9 +56,14 @@ class ActivationTest {
     }
 
     @Test
-    fun aDeepLinkActivatesAndShowsTheServers() {
+    fun aDeepLinkActivatesAndARefreshWithAnExpiredTokenRenewsIt() {
         val activity = ComposeTree.startMain(Intent(Intent.ACTION_VIEW, Uri.parse("wormy://activate?token=GOODCODE1234")))
         waitFor(activity, servers)
+        // The subscription gains a server; the access token has expired, so the refresh needs new tokens first.
+        writeServers(servers + "hy-oslo")
+        server.expireAccessTokens()
+        ComposeTree.click(activity, context.getString(R.string.servers_refresh))
+        waitFor(activity, servers + "hy-oslo")
     }
 
     @Test
