@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,11 +75,13 @@ public class AppVpnServiceTest {
         StateHub.emitState(IconChat.INSTANCE);
         ProfileSelector.clearActiveProfile();
         ProfileSelector.profiles = List.of(profile(443));
-        PackageInfo bank = new PackageInfo();
-        bank.packageName = "org.example.bank";
-        shadowOf(context.getPackageManager()).installPackage(bank);
+        for (String name : List.of("org.example.bank", "org.example.mail")) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            shadowOf(context.getPackageManager()).installPackage(app);
+        }
         // blank, own and uninstalled packages are not left out
-        VpnIntents.excludedPackagesProvider = () -> new HashSet<>(Arrays.asList("org.example.bank", " ", context.getPackageName(), "org.example.gone"));
+        VpnIntents.excludedPackagesProvider = () -> new HashSet<>(Arrays.asList("org.example.bank", "org.example.mail", " ", context.getPackageName(), "org.example.gone"));
         useNetwork(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
@@ -171,7 +174,7 @@ public class AppVpnServiceTest {
         assertEquals(List.of("172.19.0.1/30", "fdfe:dcba:9876::1/126"), TunShadow.addresses);
         assertEquals(List.of("0.0.0.0/0", "::/0"), TunShadow.routes);
         assertEquals(List.of("172.19.0.2"), TunShadow.dnsServers);
-        assertEquals(List.of("org.example.bank"), TunShadow.disallowed);
+        assertEquals(Set.of("org.example.bank", "org.example.mail"), Set.copyOf(TunShadow.disallowed));
         assertEquals(9000, (int) TunShadow.configField("mtu"));
 
         send("PAUSE");
