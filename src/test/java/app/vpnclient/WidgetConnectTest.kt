@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowVpnService
 import state.IconChat
 
 /** Issue 9: MainActivity given the widget's CONNECT action connects (VpnStartCoordinator), asking for the notification permission
- * first where Android needs it. One test only: a second MainActivity in the same JVM does not act on the request in time. */
+ * first where Android needs it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WidgetConnectTest {
@@ -49,11 +49,13 @@ class WidgetConnectTest {
 
     private lateinit var activity: Activity
 
-    /** Opens MainActivity with the widget's CONNECT action and lets it load the stored server and act; the service it started, if any
-     * (none while a permission is asked). */
+    /** Opens MainActivity, waits for it to show the stored server, then hands it the widget's CONNECT action; the service it
+     * started, if any (none while a permission is asked). */
     private fun openFromWidget(): Intent? {
-        val intent = Intent(context, MainActivity::class.java).setAction("shop.wormyvpn.app.widget.CONNECT")
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        repeat(4) { ComposeTree.idleUntil(activity, "Tokyo") }
+        controller.newIntent(Intent(context, MainActivity::class.java).setAction("shop.wormyvpn.app.widget.CONNECT"))
         return startedService()
     }
 
