@@ -2,20 +2,15 @@ package app.launcher
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import java.time.Duration
+import app.vpnclient.ComposeTree
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,15 +25,9 @@ import org.robolectric.annotation.Config
 class NavigateActionTest {
     private val routes = listOf("home", "servers", "activation", "account", "settings", "bypass_apps", "support")
 
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
-
     private fun texts(activity: ComponentActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val root = findRoot(activity.window.decorView)!!
-        return generateSequence(listOf<SemanticsNode>(root.semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        return ComposeTree.texts(activity)
     }
 
     /** A destination body in the Java form: it gets the content scope, the entry and the composer under the project's names. */

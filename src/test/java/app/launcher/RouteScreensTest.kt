@@ -2,15 +2,9 @@ package app.launcher
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import app.model.SubscriptionUsage
@@ -24,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.NameHolder
 import model.SubscriptionStatus
+import app.vpnclient.ComposeTree
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,15 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RouteScreensTest {
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
-
     private fun texts(activity: ComponentActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val root = findRoot(activity.window.decorView)!!
-        return generateSequence(listOf<SemanticsNode>(root.semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        return ComposeTree.texts(activity)
     }
 
     private fun showAccount(status: SubscriptionStatus, subscription: ImportedSubscription? = null): List<String> {
