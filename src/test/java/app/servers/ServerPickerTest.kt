@@ -1,20 +1,15 @@
 package app.servers
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
+import app.vpnclient.ComposeTree
 import model.NameHolder
 import model.ServerIcon
 import org.junit.Assert.assertEquals
@@ -30,26 +25,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServerPickerTest {
-    private fun nodes(content: Any): List<SemanticsNode> {
+    private fun show(content: Any): Activity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { adapters.Slots.of<@Composable (PaddingValues) -> Unit>(content)!!(PaddingValues(0.dp)) } }
         shadowOf(Looper.getMainLooper()).idle()
-        val root = findRoot(activity.window.decorView)!!
-        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
-            .flatten().toList()
+        return activity
     }
-
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
-
-    private fun texts(nodes: List<SemanticsNode>): List<String> =
-        nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun below(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { below(it) }
-
-    private fun click(nodes: List<SemanticsNode>, text: String) =
-        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(below(it)) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun item(id: String, name: String, latency: Int?) = ServerPickerItem(NameHolder(id, name, ServerIcon("Riga"), emptySet(), latency))
 
@@ -57,18 +38,19 @@ class ServerPickerTest {
     fun rowsShowTheirLatencyBadgeAndAPickIsHandedOn() {
         val servers = arrayListOf(item("a", "Alpha", 80), item("b", "Beta", 180), item("c", "Gamma", 181), item("d", "Delta", null))
         val picked = mutableListOf<Any?>()
-        val nodes = nodes(ServerPickerContent("b", servers, functions.Function0 {}, functions.Function0 {}, functions.Function1 { picked.add(it) }, false))
-        assertTrue(texts(nodes).toString(), texts(nodes).containsAll(listOf("Servers", "Alpha", "80 ms", "180 ms", "181 ms", "n/a", "Riga, My servers", "Selected")))
-        click(nodes, "Gamma")
+        val activity = show(ServerPickerContent("b", servers, functions.Function0 {}, functions.Function0 {}, functions.Function1 { picked.add(it) }, false))
+        val texts = ComposeTree.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Servers", "Alpha", "80 ms", "180 ms", "181 ms", "n/a", "Riga, My servers", "Selected")))
+        ComposeTree.click(activity, "Gamma")
         assertEquals(listOf(servers[2].server), picked)
     }
 
     @Test
     fun anEmptyListOffersTheActivation() {
         var retries = 0
-        val nodes = nodes(ServerPickerContent(null, arrayListOf<ServerPickerItem>(), functions.Function0 { retries++ }, functions.Function0 {}, functions.Function1 {}, false))
-        assertTrue(texts(nodes).containsAll(listOf("No servers yet", "Activate the app to get your servers.")))
-        click(nodes, "Activate")
+        val activity = show(ServerPickerContent(null, arrayListOf<ServerPickerItem>(), functions.Function0 { retries++ }, functions.Function0 {}, functions.Function1 {}, false))
+        assertTrue(ComposeTree.texts(activity).containsAll(listOf("No servers yet", "Activate the app to get your servers.")))
+        ComposeTree.click(activity, "Activate")
         assertEquals(1, retries)
     }
 }

@@ -2,20 +2,13 @@ package app.contacts.ui
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.R
+import app.vpnclient.ComposeTree
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,20 +33,9 @@ class TvScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val root = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-    }
+    private fun texts() = ComposeTree.texts(activity)
 
-    private fun texts(nodes: List<SemanticsNode> = nodes()) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun click(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(listOf(it) + it.children) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun click(text: String) = ComposeTree.click(activity, text)
 
     @Test
     fun tvHomeShowsStateAndServerAndOpensEachRoute() {
@@ -77,9 +59,7 @@ class TvScreensTest {
     fun tvCodeInputSendsOnlyLettersAndDigits() {
         val codes = mutableListOf<Any?>()
         show { Screens.activationCodeInput(true, false, false, { code: Any? -> codes += code }, null, G.p_2.of(currentComposer) as runtime.Composer, 0) }
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ABCD-1234 ef56"))
-        shadowOf(Looper.getMainLooper()).idle()
+        ComposeTree.type(activity, "ABCD-1234 ef56")
         click(context.getString(R.string.tv_activate))
         assertEquals(listOf("ABCD1234ef56"), codes)
     }
