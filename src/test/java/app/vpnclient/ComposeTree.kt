@@ -57,7 +57,8 @@ object ComposeTree {
     private fun textsBelow(node: SemanticsNode): List<String> =
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap { textsBelow(it) }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    /** Every semantics node of the screen, in tree order. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
         val root = findRoot(activity.window.decorView) ?: return emptyList()
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {

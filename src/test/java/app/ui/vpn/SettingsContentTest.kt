@@ -2,20 +2,18 @@ package app.ui.vpn
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
+import app.vpnclient.ComposeTree
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,17 +37,10 @@ class SettingsContentTest {
         return activity
     }
 
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView)!!
-        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
-            .flatten().toList()
-    }
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> = ComposeTree.nodes(activity)
 
     private fun nodes(content: Any): List<SemanticsNode> =
         nodes(show { adapters.Slots.of<@Composable (PaddingValues) -> Unit>(content)!!(PaddingValues(0.dp)) })
-
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 
     private fun texts(nodes: List<SemanticsNode>): List<String> =
         nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
