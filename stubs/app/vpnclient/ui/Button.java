@@ -9,10 +9,12 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +85,15 @@ public final class Button {
                                 Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Composer composer,
                                 int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout, (Arrangement.Vertical) verticalArrangement,
-                (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior, userScrollEnabled, (Function1) content, composer, changed, defaults);
+                (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior, userScrollEnabled, listContent((Function1) content), composer, changed, defaults);
+    }
+
+    /** The list content as LazyColumn calls it: the project's block gets the real list scope wrapped as s.f_2. */
+    private static Function1<LazyListScope, Unit> listContent(Function1 content) {
+        return scope -> {
+            content.invoke(new s.f_2(scope));
+            return Unit.INSTANCE;
+        };
     }
 
     /** Shape, colours, elevation, border, content padding and interaction source of a material3 button left to their defaults. */

@@ -11,6 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.runtime.mutableStateOf
+import app.settings.SecureStorage
+import app.subscription.Hysteria2Profile
+import app.subscription.ImportedSubscription
+import app.vpnclient.ui.storeSubscriptions
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -60,5 +67,23 @@ class MainActivityTest {
         val texts = ComposeTree.texts(activity)
         assertTrue(texts.isNotEmpty())
         assertFalse(context.getString(R.string.home_connect) in texts)
+    }
+
+    @Test
+    fun tvServersListTheStoredServersAndSaveThePick() {
+        AndroidKeyStoreStandIn.install()
+        val servers = listOf("Alpha", "Beta").map { Hysteria2Profile(it, "$it.example.com", 443, "pw", null, false, null) }
+        runBlocking { storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("sub", null, "Sub", null, servers))) }
+        shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(4)
+        val activity = ComposeTree.startMain()
+        ComposeTree.idleUntil(activity, context.getString(R.string.tv_servers))
+        ComposeTree.click(activity, context.getString(R.string.tv_servers))
+        ComposeTree.idleUntil(activity, "Beta")
+        assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).containsAll(listOf("✓  Alpha", "Beta")))
+        ComposeTree.click(activity, "Beta")
+        // the pick is saved and the TV home shows it
+        ComposeTree.idleUntil(activity, context.getString(R.string.tv_servers))
+        val home = ComposeTree.texts(activity)
+        assertTrue(home.toString(), "Beta" in home && "Alpha" !in home)
     }
 }
