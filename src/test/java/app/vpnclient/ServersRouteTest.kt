@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 7: the servers route lists the stored servers with their latency badges, and the server picked there shows on home. */
+/** Issue 7: the servers route lists the stored servers with their latency badges, and the server picked there shows on home;
+ * issue 17: the route opens before the badges arrive. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServersRouteTest {
@@ -53,8 +54,11 @@ class ServersRouteTest {
         ComposeTree.idleUntil(activity, "Alpha")
         assertTrue(ComposeTree.texts(activity).toString(), "Alpha" in ComposeTree.texts(activity))
         ComposeTree.click(activity, context.getString(R.string.home_servers))
+        // the latency test (held up by the closed port for several seconds) runs off the main thread: the tap is taken at once
+        ComposeTree.idleUntil(activity, "Down")
         var texts = ComposeTree.texts(activity)
-        for (round in 0 until 100) {
+        assertTrue(texts.toString(), "Down" in texts && texts.none { it.endsWith(" ms") })
+        for (round in 0 until 400) {
             ComposeTree.idleUntil(activity, "Down")
             texts = ComposeTree.texts(activity)
             if (texts.count { it.endsWith(" ms") } == 2) break
