@@ -31,7 +31,6 @@ import update.UpdateState
 import update.UpdateUnknownSchema
 import update.UpdateUpToDate
 import java.io.File
-import java.io.IOException
 import kotlin.coroutines.resume
 
 class AppInstaller(
@@ -93,14 +92,15 @@ class AppInstaller(
         val apkFile = File(downloadDir, build.apk.fileName)
         // The file name comes from the update metadata, so a name with ".." or path separators
         // could point outside the download directory. A name that resolves to the directory itself
-        // is refused too.
+        // is refused too. A refused name or link ends as a damaged download: the build entry is unusable.
         if (!isInsideDir(downloadDir, apkFile)) {
-            throw IOException("build file name is not valid: ${build.apk.fileName}")
+            _state.value = UpdateFailed(UpdateFailureReason.Corrupted)
+            return
         }
 
         val link = build.apk.link
         val url = repository.baseUrl.resolve(link)
-            ?: throw IOException("build url is not resolvable: $link")
+            ?: return run { _state.value = UpdateFailed(UpdateFailureReason.Corrupted) }
 
         when (downloader.download(url, build.apk, apkFile) { progress -> _state.value = UpdateDownloading(progress) }) {
             is DownloadCorrupted -> {

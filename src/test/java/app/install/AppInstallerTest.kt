@@ -36,7 +36,6 @@ import update.UpdateIdle
 import update.UpdateInstalling
 import update.UpdateUpToDate
 import java.io.File
-import java.io.IOException
 import java.security.MessageDigest
 
 /** The update screen's flow: check, download and install through Robolectric's package installer. */
@@ -76,11 +75,11 @@ class AppInstallerTest {
     }
 
     /** An installer that has checked against a manifest offering the APK under file, with the given sha256. */
-    private fun checked(versionCode: Int = 20, file: String = "app.apk", sha256: String = sha256(apk)): AppInstaller {
+    private fun checked(versionCode: Int = 20, file: String = "app.apk", sha256: String = sha256(apk), url: String = "app-$abi.apk"): AppInstaller {
         File(folder.root, "app-$abi.apk").writeBytes(apk)
         File(folder.root, "manifest.json").writeText(
             """{"schema":1,"versionName":"0.7.0","versionCode":$versionCode,"notes":"Faster connect",
-               "builds":{"$abi":{"file":"$file","url":"app-$abi.apk","size":${apk.size},"sha256":"$sha256"}}}"""
+               "builds":{"$abi":{"file":"$file","url":"$url","size":${apk.size},"sha256":"$sha256"}}}"""
         )
         server = StandInServer(200).updateFiles(folder.root).useForApp()
         val client = OkHttpClient()
@@ -114,10 +113,15 @@ class AppInstallerTest {
         assertEquals(null, HeldSession.committed)
     }
 
-    @Test(expected = IOException::class)
-    fun aFileNameLeavingTheDownloadFolderIsRefused() {
-        val installer = checked(file = "../app.apk")
-        runBlocking { installer.downloadAndInstall() }
+    @Test
+    fun aFileNameLeavingTheDownloadFolderOrALinkThatDoesNotResolveEndsAsADamagedDownload() {
+        for ((file, url) in listOf("../app.apk" to "app-$abi.apk", "app.apk" to "ftp://127.0.0.1/app.apk")) {
+            val installer = checked(file = file, url = url)
+            runBlocking { installer.downloadAndInstall() }
+            assertEquals(UpdateFailedReason(UpdateFailureReason.Corrupted), installer.state.value)
+            server.close()
+        }
+        assertEquals(false, File(context.cacheDir, "app.apk").exists())
     }
 
     /** Downloads and commits the session, then answers through the session's status receiver. */

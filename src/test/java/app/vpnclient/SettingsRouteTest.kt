@@ -1,6 +1,6 @@
 package app.vpnclient
 
-import android.app.Application
+import androidx.activity.ComponentActivity
 import android.content.Context
 import app.R
 import app.settings.LocalAppSettings
@@ -8,17 +8,20 @@ import app.settings.SettingsStoreKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import server.StandInServer
+import java.io.File
+import java.nio.file.Files
 
-/** Issue 10: the settings route saves the theme and the language; the app then starts in that language. */
+/** Issue 10: the settings route saves the theme and the language; the app then starts in that language. Issue 18: an update
+ * whose build file name is refused ends in the failure the screen shows, and the app goes on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsRouteTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -45,5 +48,33 @@ class SettingsRouteTest {
         assertNotEquals(context.getString(R.string.home_settings), russian)
         ComposeTree.idleUntil(again, russian)
         assertTrue(ComposeTree.texts(again).toString(), russian in ComposeTree.texts(again))
+    }
+
+    @Test
+    fun anUpdateWhoseFileNameLeavesTheDownloadFolderShowsTheFailureAndTheAppGoesOn() {
+        val abi = android.os.Build.SUPPORTED_ABIS[0]
+        val dir = Files.createTempDirectory("updates").toFile()
+        File(dir, "app-$abi.apk").writeBytes(ByteArray(100))
+        File(dir, "manifest.json").writeText(
+            """{"schema":1,"versionName":"0.7.0","versionCode":20,"notes":"",
+               "builds":{"$abi":{"file":"../escaped.apk","url":"app-$abi.apk","size":100,"sha256":"${"0".repeat(64)}"}}}"""
+        )
+        StandInServer(200).updateFiles(dir).useForApp().use {
+            val activity = ComposeTree.startMain()
+            val home = context.getString(R.string.home_connect)
+            ComposeTree.idleUntil(activity, home)
+            ComposeTree.click(activity, context.getString(R.string.home_settings))
+            ComposeTree.idleUntil(activity, context.getString(R.string.update_check))
+            ComposeTree.click(activity, context.getString(R.string.update_check))
+            ComposeTree.idleUntil(activity, context.getString(R.string.update_install))
+            ComposeTree.click(activity, context.getString(R.string.update_install))
+            ComposeTree.idleUntil(activity, context.getString(R.string.update_failed_corrupted))
+            assertTrue(ComposeTree.texts(activity).toString(), context.getString(R.string.update_failed_corrupted) in ComposeTree.texts(activity))
+            assertFalse(File(context.cacheDir, "escaped.apk").exists())
+            assertEquals(0, File(context.filesDir, "crash").listFiles()?.size ?: 0)
+            (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            ComposeTree.idleUntil(activity, home)
+            assertTrue(home in ComposeTree.texts(activity))
+        }
     }
 }
