@@ -5,10 +5,10 @@ import action.ActionState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,21 +24,21 @@ object ActionComponents {
         OutlinedButton(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth(), enabled = state.enabled) { Text(title) }
     }
 
-    /** The spec's options as chips, the chosen one selected; they take a tap only while enabled. */
+    /** The spec's options as chips, the chosen one selected; shown enabled only while enabled. */
     @Composable
     @JvmStatic
     fun actionOptions(chosen: String, enabled: Boolean, spec: ActionSpec) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             spec.options.forEach { option ->
-                FilterChip(selected = option == chosen, onClick = { spec.onSelect(option) }, label = { Text(option) }, enabled = enabled)
+                FilterChip(selected = option == chosen, onClick = {}, label = { Text(option) }, enabled = enabled)
             }
         }
     }
 
-    /** The way to the servers when the body shows no options. */
+    /** The activation, in place of the input and options when there is nothing to connect to. */
     @Composable
     @JvmStatic
     fun secondaryAction(onClick: m2.a_2) {
-        TextButton(onClick = { onClick.invoke() }) { Text(stringResource(R.string.home_servers)) }
+        Button(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.home_activation)) }
     }
 }

@@ -6,26 +6,35 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.R
 import state.IconChat
 import state.IconCustom
 import state.IconLock
 import state.VpnState
 
-/** The tappable state mark of the phone status body: placeholder art, a solid circle whose colour tells the state. */
+/**
+ * The tappable state mark of the phone status body, the connect button: placeholder art, a solid circle whose colour tells
+ * the state, with the word of what a tap does.
+ */
 object IconTypeView {
     @Composable
     @JvmStatic
     fun render(state: VpnState, onClick: m2.a_2, modifier: Modifier?) {
         val colors = MaterialTheme.colorScheme
-        val color = when (state) {
-            IconLock -> colors.primary
-            IconChat -> colors.outline
-            is IconCustom -> colors.error
-            else -> colors.tertiary
+        val (color, textColor) = when (state) {
+            IconLock -> colors.primary to colors.onPrimary
+            IconChat -> colors.secondary to colors.onSecondary
+            is IconCustom -> colors.error to colors.onError
+            else -> colors.tertiary to colors.onTertiary
         }
-        Box((modifier ?: Modifier).size(120.dp).background(color, CircleShape).clickable { onClick.invoke() })
+        Box((modifier ?: Modifier).size(120.dp).background(color, CircleShape).clickable { onClick.invoke() }, contentAlignment = Alignment.Center) {
+            Text(stringResource(if (state == IconLock) R.string.home_disconnect else R.string.home_connect), color = textColor)
+        }
     }
 }

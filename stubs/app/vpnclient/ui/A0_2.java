@@ -1,16 +1,18 @@
 // Adapter: R8-merged helpers moved into the app package under a shrunk name: n = ViewTreeSavedStateRegistryOwner.get,
-// a = Surface, y/t = verticalScroll/rememberScrollState (the same as Column's), c = navigation-compose's
+// a = Card, y/t = verticalScroll/rememberScrollState (the same as Column's), c = navigation-compose's
 // NavBackStackEntry.LocalOwnersProvider.
 package app.vpnclient.ui;
 
 import android.view.View;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function3;
 
 public final class A0_2 {
     private A0_2() {
@@ -20,9 +22,10 @@ public final class A0_2 {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
-    /** Surface (Column.Surface). */
+    /** material3 Card (its content takes the column scope); colours, elevation and border left to their defaults. */
     public static void a(Modifier modifier, Shape shape, CardColors colors, Object content, Composer composer, int changed, int defaults) {
-        Column.Surface(modifier, shape, colors, content, composer, changed, defaults);
+        CardKt.Card(modifier == null ? Modifier.Companion : modifier, shape, null, null, null, (Function3) content, composer, 0,
+                shape == null ? 0x1E : 0x1C);
     }
 
     /** Modifier.verticalScroll(state) (Column.verticalScroll). */

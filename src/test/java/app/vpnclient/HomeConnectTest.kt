@@ -15,6 +15,7 @@ import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,11 @@ class HomeConnectTest {
         val activity = ComposeTree.startMain()
         val connect = context.getString(R.string.home_connect)
         repeat(4) { ComposeTree.idleUntil(activity, "Tokyo") }
+        // with a profile, home tells the state and shows the server's protocol
+        val home = ComposeTree.texts(activity)
+        for (text in listOf(context.getString(R.string.status_title_disconnected), context.getString(R.string.status_text_disconnected), "Hysteria2")) {
+            assertTrue("$text in $home", text in home)
+        }
         for (result in listOf(Activity.RESULT_CANCELED, Activity.RESULT_OK)) {
             ComposeTree.click(activity, connect)
             val consent = shadowOf(activity).nextStartedActivityForResult

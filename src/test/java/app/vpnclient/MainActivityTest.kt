@@ -11,13 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import androidx.compose.runtime.mutableStateOf
-import app.settings.SecureStorage
-import app.subscription.Hysteria2Profile
-import app.subscription.ImportedSubscription
-import app.vpnclient.ui.storeSubscriptions
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,12 +23,13 @@ class MainActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun phoneHomeShowsStateServerAndButtons() {
+    fun phoneHomeWithoutProfilesOffersTheActivationAndTheFooter() {
         val activity = ComposeTree.startMain()
         ComposeTree.idleUntil(activity, context.getString(R.string.home_connect))
         val texts = ComposeTree.texts(activity)
-        for (id in listOf(R.string.status_title_disconnected, R.string.home_no_server_selected, R.string.home_connect,
-                R.string.home_activation, R.string.home_servers, R.string.home_account, R.string.home_settings, R.string.home_support)) {
+        // no profiles yet: the fixed texts and the activation in place of the server and its options
+        for (id in listOf(R.string.status_title_default, R.string.status_text_default, R.string.home_connect,
+                R.string.home_activation, R.string.home_account, R.string.home_settings, R.string.home_support)) {
             assertTrue(context.getString(id) + " in " + texts, context.getString(id) in texts)
         }
     }
@@ -45,7 +39,7 @@ class MainActivityTest {
         val activity = ComposeTree.startMain()
         val connect = context.getString(R.string.home_connect)
         ComposeTree.idleUntil(activity, connect)
-        for (id in listOf(R.string.home_activation, R.string.home_servers, R.string.home_account, R.string.home_settings, R.string.home_support)) {
+        for (id in listOf(R.string.home_activation, R.string.home_account, R.string.home_settings, R.string.home_support)) {
             ComposeTree.click(activity, context.getString(id))
             ComposeTree.idleUntil(activity)
             assertFalse(context.getString(id) + " left home", connect in ComposeTree.texts(activity))
@@ -67,23 +61,5 @@ class MainActivityTest {
         val texts = ComposeTree.texts(activity)
         assertTrue(texts.isNotEmpty())
         assertFalse(context.getString(R.string.home_connect) in texts)
-    }
-
-    @Test
-    fun tvServersListTheStoredServersAndSaveThePick() {
-        AndroidKeyStoreStandIn.install()
-        val servers = listOf("Alpha", "Beta").map { Hysteria2Profile(it, "$it.example.com", 443, "pw", null, false, null) }
-        runBlocking { storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("sub", null, "Sub", null, servers))) }
-        shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(4)
-        val activity = ComposeTree.startMain()
-        ComposeTree.idleUntil(activity, context.getString(R.string.tv_servers))
-        ComposeTree.click(activity, context.getString(R.string.tv_servers))
-        ComposeTree.idleUntil(activity, "Beta")
-        assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).containsAll(listOf("✓  Alpha", "Beta")))
-        ComposeTree.click(activity, "Beta")
-        // the pick is saved and the TV home shows it
-        ComposeTree.idleUntil(activity, context.getString(R.string.tv_servers))
-        val home = ComposeTree.texts(activity)
-        assertTrue(home.toString(), "Beta" in home && "Alpha" !in home)
     }
 }

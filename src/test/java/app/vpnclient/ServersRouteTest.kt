@@ -53,7 +53,8 @@ class ServersRouteTest {
         val home = context.getString(R.string.home_account)
         ComposeTree.idleUntil(activity, "Alpha")
         assertTrue(ComposeTree.texts(activity).toString(), "Alpha" in ComposeTree.texts(activity))
-        ComposeTree.click(activity, context.getString(R.string.home_servers))
+        // the selected server's name is home's way to the servers
+        ComposeTree.click(activity, "Alpha")
         // the latency test (held up by the closed port for several seconds) runs off the main thread: the tap is taken at once
         ComposeTree.idleUntil(activity, "Down")
         var texts = ComposeTree.texts(activity)

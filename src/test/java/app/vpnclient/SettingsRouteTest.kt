@@ -1,5 +1,9 @@
 package app.vpnclient
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.activity.ComponentActivity
 import android.content.Context
 import app.R
@@ -15,13 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import java.io.File
 import java.nio.file.Files
 
-/** Issue 10: the settings route saves the theme and the language; the app then starts in that language. Issue 18: an update
- * whose build file name is refused ends in the failure the screen shows, and the app goes on. */
+/** Issue 10: the settings route saves the theme and the language; the app then starts in that language. Issue 19: home follows
+ * the theme. Issue 18: an update whose build file name is refused ends in the failure the screen shows, and the app goes on. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsRouteTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -31,6 +37,7 @@ class SettingsRouteTest {
     fun themeAndLanguageChipsAreSavedAndTheAppFollowsTheLanguage() {
         val activity = ComposeTree.startMain()
         ComposeTree.idleUntil(activity, context.getString(R.string.home_settings))
+        assertFalse("light home", homeIsDark(activity))
         ComposeTree.click(activity, context.getString(R.string.home_settings))
         ComposeTree.idleUntil(activity, context.getString(R.string.settings_theme_dark))
         ComposeTree.click(activity, context.getString(R.string.settings_theme_dark))
@@ -48,6 +55,15 @@ class SettingsRouteTest {
         assertNotEquals(context.getString(R.string.home_settings), russian)
         ComposeTree.idleUntil(again, russian)
         assertTrue(ComposeTree.texts(again).toString(), russian in ComposeTree.texts(again))
+        assertTrue("dark home", homeIsDark(again))
+    }
+
+    /** Whether the screen's background, beside the home body, is dark (drawn with Robolectric's native graphics). */
+    private fun homeIsDark(activity: Activity): Boolean {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        return Color.luminance(bitmap.getPixel(2, decor.height / 2)) < 0.5f
     }
 
     @Test

@@ -3,37 +3,28 @@
 
 package app.vpnclient.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
+import action.ActionSpec
+import action.ActionState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.R
+import app.contacts.ui.Screens
 import app.model.SubscriptionUsage
+import app.ui.SupportContentLambda
 import app.vpn.traffic.TrafficSnapshot
+import button.ActionButton
+import java.util.Locale
 import state.IconChat
-import state.IconCustom
-import state.IconHelp
-import state.IconHome
-import state.IconLock
-import state.IconProfile
-import state.IconSettings
-import state.IconShare
-import state.IconStar
-import state.ThemeModeDark
 import state.VpnState
 import vpn.VpnProtocol
 
 /**
- * The phone home screen: the VPN state, the selected server and its protocol, the state's error message, the connect button
- * and the buttons to the other routes.
+ * The phone home screen: the first commit's status body (SupportContentLambda) in the app's screen frame, as the TV home
+ * shows ProfileFormContent. The state gives the icon and texts, a tap on the icon connects, the server name is the server
+ * action, the protocol the chosen option, the error message the subtitle; with no profiles the body offers the activation;
+ * account, settings and support sit in the footer.
  */
 @Composable
 fun home(
@@ -52,44 +43,13 @@ fun home(
     onSupport: () -> Unit,
     modifier: Modifier?
 ) {
-    Column(
-        modifier = (modifier ?: Modifier).fillMaxWidth().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Text(stringResource(stateTitle(state)), style = MaterialTheme.typography.headlineSmall)
-        Text(serverName, style = MaterialTheme.typography.titleMedium)
-        if (protocol != null) {
-            Text(protocol.name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }, style = MaterialTheme.typography.bodyMedium)
-        }
-        if (message != null) {
-            Text(message, color = MaterialTheme.colorScheme.error)
-        }
-        val connected = state == IconLock
-        Button(onClick = onConnect, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(if (connected) R.string.home_disconnect else R.string.home_connect))
-        }
-        if (!hasProfiles) {
-            Button(onClick = onActivation, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.home_activation)) }
-        } else {
-            OutlinedButton(onClick = onActivation, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.home_activation)) }
-        }
-        OutlinedButton(onClick = onServers, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.home_servers)) }
-        OutlinedButton(onClick = onAccount, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.home_account)) }
-        OutlinedButton(onClick = onSettings, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.home_settings)) }
-        OutlinedButton(onClick = onSupport, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.home_support)) }
-    }
-}
-
-private fun stateTitle(state: VpnState?): Int = when (state) {
-    IconLock -> R.string.status_title_connected
-    IconHelp -> R.string.status_title_connecting
-    IconStar -> R.string.status_title_preparing
-    IconShare -> R.string.status_title_permission
-    IconHome -> R.string.status_title_disconnecting
-    IconProfile -> R.string.status_title_paused
-    IconSettings -> R.string.status_title_reconnecting
-    ThemeModeDark -> R.string.status_title_no_network
-    is IconCustom -> R.string.status_title_error
-    IconChat, null -> R.string.status_title_disconnected
-    else -> R.string.status_title_attention
+    val current = state ?: IconChat
+    val protocolLabel = protocol?.name?.lowercase(Locale.ROOT)?.split('_')?.joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
+    val body = SupportContentLambda(
+        current, m2.a_2 { onConnect() }, hasProfiles, message, serverName, ActionState(current !in Screens.connectionStates),
+        m2.a_2 { onServers() }, ActionButton(protocolLabel.orEmpty()), ActionSpec(listOfNotNull(protocolLabel)),
+        m2.a_2 { onActivation() }, m2.a_2 { onAccount() }, m2.a_2 { onSettings() }, m2.a_2 { onSupport() },
+    )
+    ScreenLayout.titledScreen(stringResource(R.string.app_name), modifier, null, null, null,
+        O.f_2.b(-1020523977, body, currentComposer), currentComposer, 0, 0)
 }

@@ -1,66 +1,79 @@
 package app.contacts.ui
 
-import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import android.app.UiModeManager
+import androidx.compose.runtime.mutableStateOf
 import app.R
+import app.settings.SecureStorage
+import app.subscription.Hysteria2Profile
+import app.subscription.ImportedSubscription
 import app.vpnclient.ComposeTree
-import org.junit.Assert.assertEquals
+import app.vpnclient.ui.storeSubscriptions
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.net.ServerSocket
+import server.StandInServer
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import state.IconChat
 
-/** Issue 5, TV form: the TV home (Screens.navigationMenu) and the TV code input, read and driven through the semantics tree. */
+/** Issue 5, TV form through MainActivity: the TV home and its servers route, and the activation by a typed code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TvScreensTest {
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var activity: ComponentActivity
+    private val listening = ServerSocket(0)
 
-    private fun show(content: @Composable () -> Unit) {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MaterialTheme { content() } }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts() = ComposeTree.texts(activity)
-
-    private fun click(text: String) = ComposeTree.click(activity, text)
+    @After
+    fun tearDown() = listening.close()
 
     @Test
-    fun tvHomeShowsStateAndServerAndOpensEachRoute() {
-        val opened = mutableListOf<String>()
-        show {
-            Screens.navigationMenu(true, IconChat, "Server A", "Vless", null, { opened += "connect" }, { opened += "activation" },
-                { opened += "servers" }, { opened += "account" }, { opened += "settings" }, { opened += "support" }, null,
-                G.p_2.of(currentComposer) as runtime.Composer, 0, 0)
+    fun tvHomeShowsStateAndServerAndTheServersRouteSavesThePick() {
+        AndroidKeyStoreStandIn.install()
+        val servers = listOf("Alpha", "Beta").map { Hysteria2Profile(it, "127.0.0.1", listening.localPort, "pw", null, false, null) }
+        runBlocking { storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("sub", null, "Sub", null, servers))) }
+        shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(4)
+        val activity = ComposeTree.startMain()
+        repeat(4) { ComposeTree.idleUntil(activity, "Alpha") }
+        val home = ComposeTree.texts(activity)
+        for (text in listOf(context.getString(R.string.tv_state_disconnected), context.getString(R.string.tv_error_connect), "Alpha")) {
+            assertTrue("$text in $home", text in home)
         }
-        val shown = texts()
-        for (text in listOf(context.getString(R.string.tv_state_disconnected), "Server A", "Vless")) {
-            assertTrue("$text in $shown", text in shown)
+        ComposeTree.click(activity, context.getString(R.string.tv_servers))
+        // each server with its latency once the test is done: the selected one first, with its mark
+        var listed = ComposeTree.texts(activity)
+        repeat(100) {
+            if (listed.count { it.endsWith(" ms") } == 2) return@repeat
+            ComposeTree.idleUntil(activity)
+            Thread.sleep(50)
+            listed = ComposeTree.texts(activity)
         }
-        for (id in listOf(R.string.tv_servers, R.string.tv_support)) {
-            click(context.getString(id))
-        }
-        assertEquals(listOf("servers", "support"), opened)
+        val (alpha, beta) = listOf("✓  Alpha  ·  ", "Beta  ·  ").map { prefix -> listed.single { it.startsWith(prefix) && it.endsWith(" ms") } }
+        ComposeTree.click(activity, beta)
+        // the pick is saved and the TV home shows it
+        ComposeTree.idleUntil(activity, "Beta")
+        val picked = ComposeTree.texts(activity)
+        assertTrue("$alpha: $picked", "Beta" in picked && "Alpha" !in picked)
     }
 
     @Test
-    fun tvCodeInputSendsOnlyLettersAndDigits() {
-        val codes = mutableListOf<Any?>()
-        show { Screens.activationCodeInput(true, false, false, { code: Any? -> codes += code }, null, G.p_2.of(currentComposer) as runtime.Composer, 0) }
-        ComposeTree.type(activity, "ABCD-1234 ef56")
-        click(context.getString(R.string.tv_activate))
-        assertEquals(listOf("ABCD1234ef56"), codes)
+    fun tvActivationByATypedCodeKeepsOnlyItsLettersAndDigits() {
+        AndroidKeyStoreStandIn.install()
+        val subscription = File.createTempFile("subscription", ".json")
+        subscription.writeText("""{"outbounds":[{"type":"hysteria2","tag":"hy-tokyo","server":"127.0.0.1","server_port":${listening.localPort},"password":"pw"}]}""")
+        StandInServer(200).launcherApi(subscription, "Acme VPN", "GOODCODE1234").useForApp().use {
+            shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(4)
+            val activity = ComposeTree.startMain()
+            ComposeTree.idleUntil(activity, context.getString(R.string.tv_activate))
+            ComposeTree.click(activity, context.getString(R.string.tv_activate))
+            ComposeTree.idleUntil(activity, context.getString(R.string.tv_code_hint))
+            ComposeTree.type(activity, "GOOD-CODE 1234")
+            ComposeTree.click(activity, context.getString(R.string.tv_activate))
+            repeat(4) { ComposeTree.idleUntil(activity, "hy-tokyo") }
+            assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).any { it.contains("hy-tokyo") })
+        }
     }
 }
