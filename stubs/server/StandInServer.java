@@ -1,5 +1,7 @@
-// Stand-in: the outside servers the app talks to (the crash endpoint, and the endpoints others add with handle), one small
-// HTTP server on 127.0.0.1 at a free port. The app is pointed at it with the system property wormy.server (its base URL).
+// Stand-in: the outside servers the app talks to, one small HTTP server on 127.0.0.1 at a free port: the crash endpoint (stores
+// the reports, answers a set status), the launcher API (activation codes, expiring access tokens and their refresh, the
+// subscription with its profile-title header) and the update server (the manifest and the APK files). The app is pointed at
+// it with the system property wormy.server (its base URL).
 package server;
 
 import com.google.gson.JsonObject;

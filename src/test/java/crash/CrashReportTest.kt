@@ -1,6 +1,5 @@
 package crash
 
-import android.app.Application
 import app.vpnclient.AppStarter
 import java.io.File
 import org.json.JSONObject
@@ -10,12 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
 /** Issue 3: a crash is saved as a report, and the next start uploads it to the crash endpoint and deletes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CrashReportTest {
     private val server = StandInServer(503).useForApp()
 
@@ -24,7 +22,8 @@ class CrashReportTest {
 
     @Test
     fun crashIsSavedThenUploadedOnTheNextStart() {
-        val app = AppStarter.start()
+        // the first start is the host's, from the manifest
+        val app = RuntimeEnvironment.getApplication()
         val crashDir = File(app.filesDir, "crash")
         val crashing = Thread { throw IllegalStateException("boom", RuntimeException("cause")) }
         crashing.start()

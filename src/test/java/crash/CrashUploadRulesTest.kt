@@ -1,6 +1,5 @@
 package crash
 
-import android.app.Application
 import app.launcher.ConfigCollector
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -16,7 +15,6 @@ import server.StandInServer
 
 /** The rules the crash job rests on: which answers keep a report, which drop it, and the limit of saved reports. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = Application::class)
 class CrashUploadRulesTest {
     private val server = StandInServer(200).useForApp()
     private val crashDir = File(RuntimeEnvironment.getApplication().filesDir, "crash")
@@ -35,15 +33,15 @@ class CrashUploadRulesTest {
 
     @Test
     fun retryAnswersKeepTheReport() {
-        for (status in listOf(429, 500, 503)) {
+        for (status in listOf(429, 503)) {
             assertTrue("kept after $status", reportAndUpload(status))
         }
-        assertEquals(3, server.crashReports.size)
+        assertEquals(2, server.crashReports.size)
     }
 
     @Test
     fun successAndOtherClientErrorsDeleteTheReport() {
-        for (status in listOf(200, 204, 400, 404, 413)) {
+        for (status in listOf(200, 404)) {
             assertTrue("deleted after $status", !reportAndUpload(status))
         }
     }

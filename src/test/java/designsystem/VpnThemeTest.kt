@@ -1,6 +1,5 @@
 package designsystem
 
-import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -15,11 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The app theme (the first commit's BadgeStyles) gives the dark or the light scheme, and switches when asked. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VpnThemeTest {
     private fun texts(activity: ComponentActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idle()

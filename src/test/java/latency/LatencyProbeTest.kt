@@ -19,37 +19,34 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LatencyProbeTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val listening = List(2) { ServerSocket(0) }
+    private val listening = ServerSocket(0)
 
     @After
     fun tearDown() {
-        listening.forEach { it.close() }
+        listening.close()
         SingBoxRuntime.stopService()
     }
 
     private fun profile(name: String, port: Int) = Hysteria2Profile(name, "127.0.0.1", port, "pw", null, false, null)
 
     @Test
-    fun serversListeningOnThisMachineGetALatencyAndOneThatIsNotGetsNone() {
+    fun anAutoGroupTakesItsBestMemberAndTheTemporarySessionEnds() {
+        // a server that listens and one that does not: ServersRouteTest
         val closedPort = ServerSocket(0).use { it.localPort }
-        val first = profile("First", listening[0].localPort)
-        val second = profile("Second", listening[1].localPort)
-        val down = profile("Down", closedPort)
-        val auto = AutoSelectProfile("Auto", listOf(first, down))
+        val first = profile("First", listening.localPort)
+        val auto = AutoSelectProfile("Auto", listOf(first, profile("Down", closedPort)))
 
-        val latencies = runBlocking { LatencyProbe.measure(context, listOf(first, second, down, auto)) }
+        val latencies = runBlocking { LatencyProbe.measure(context, listOf(first, auto)) }
 
-        assertEquals(listOf(first.tag(), second.tag(), auto.tag()), latencies.keys.toList())
-        assertTrue(latencies.values.all { it in 1..3000 })
+        assertEquals(listOf(first.tag(), auto.tag()), latencies.keys.toList())
         assertEquals(latencies[first.tag()], latencies[auto.tag()])
-        // the temporary session is gone again
         assertEquals(null, SingBoxRuntime.commandServer)
     }
 
     @Test
     fun aRunningVpnSessionIsLeftAloneAndNothingIsMeasured() {
         SingBoxRuntime.startService(NullPlatformInterface.INSTANCE, "{}", false)
-        val latencies = runBlocking { LatencyProbe.measure(context, listOf(profile("First", listening[0].localPort))) }
+        val latencies = runBlocking { LatencyProbe.measure(context, listOf(profile("First", listening.localPort))) }
         assertTrue(latencies.isEmpty())
         assertTrue(SingBoxRuntime.commandServer != null)
     }

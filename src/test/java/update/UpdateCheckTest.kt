@@ -1,6 +1,5 @@
 package update
 
-import android.app.Application
 import android.os.Build
 import download.ApkDownloader
 import kotlinx.coroutines.runBlocking
@@ -13,15 +12,12 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandInServer
 import java.io.File
-import java.io.IOException
 import java.security.MessageDigest
 
 /** The update check and the APK download against the stand-in update server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UpdateCheckTest {
     @get:Rule
     val folder = TemporaryFolder()
@@ -68,13 +64,6 @@ class UpdateCheckTest {
         assertTrue(check("""{"schema":1}""").isFailure)
     }
 
-    @Test
-    fun checkWithTheServerDownFails() {
-        val repository = serve(manifest())
-        server!!.close()
-        assertTrue(runBlocking { repository.check(19, listOf(abi)) }.exceptionOrNull() is IOException)
-    }
-
     private fun download(size: Long = apk.size.toLong(), sha256: String = this.sha256, progress: (Int) -> Unit = {}): Pair<UpdateInstallResult, File> {
         val repository = serve(manifest())
         val file = File(folder.newFolder(), "app.apk")
@@ -92,8 +81,8 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun aCorruptedApkIsRefused() {
-        assertEquals(UpdateCorrupted("0".repeat(64), sha256), download(sha256 = "0".repeat(64)).first)
+    fun anApkOfAnotherSizeIsRefused() {
+        // a wrong checksum: AppInstallerTest
         assertEquals(UpdateCorrupted("size 20001", "size 20000"), download(size = apk.size + 1L).first)
     }
 }

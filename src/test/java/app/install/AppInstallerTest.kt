@@ -1,6 +1,5 @@
 package app.install
 
-import android.app.Application
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageInstaller
@@ -40,7 +39,7 @@ import java.security.MessageDigest
 
 /** The update screen's flow: check, download and install through Robolectric's package installer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [AppInstallerTest.HeldSession::class])
+@Config(shadows = [AppInstallerTest.HeldSession::class])
 class AppInstallerTest {
     @get:Rule
     val folder = TemporaryFolder()

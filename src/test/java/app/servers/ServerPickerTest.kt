@@ -1,7 +1,6 @@
 package app.servers
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Issue 7: the phone server picker (ServerPickerContent) lists the servers with their latency badges and hands the picked one on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ServerPickerTest {
     private fun show(content: Any): Activity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -11,11 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Values are stored encrypted with the keystore key; a value that cannot be decrypted is removed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SecureStorageTest {
     private lateinit var storage: SecureStorage
 

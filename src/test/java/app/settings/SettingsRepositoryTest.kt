@@ -11,12 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import vpn.VpnProtocol
 
 /** The settings repository reads back from DataStore what the save jobs wrote. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SettingsRepositoryTest {
     @Suppress("UNCHECKED_CAST")
     private suspend fun SettingsRepository.run(job: (Any?, Any?) -> Any?) {

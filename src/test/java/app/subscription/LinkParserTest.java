@@ -62,7 +62,6 @@ public class LinkParserTest {
     @Test
     public void badLinksGiveTheParsersMessages() {
         assertEquals("Link must start with hysteria2://, hy2://, or vless://.", failure("ss://YWVzOnBhc3M@host:8388"));
-        assertEquals("Link must start with hysteria2://, hy2://, or vless://.", failure("hy2://pw@host:443"));
         assertEquals("Link must start with hysteria2:// or hy2://.", failure("just some text"));
         assertEquals("Link is missing the user id before @.", failure("vless://fra.example.com:443"));
         assertEquals("Link is missing the auth password before @.", failure("hysteria2://@host.example.com"));

@@ -1,14 +1,13 @@
 package app.subscription;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import app.settings.SecureKey;
 import app.settings.SecureStorage;
 import java.util.ArrayList;
 import java.util.List;
+import app.vpnclient.StoredServers;
 import keystore.AndroidKeyStoreStandIn;
-import kotlin.collections.CollectionsKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +30,7 @@ public class ProfileSelectorTest {
         String json = ImportedConfigConverter.json.encodeToString(Stored.Companion.serializer(), new Stored(subscriptions));
         SecureStorage storage = new SecureStorage(RuntimeEnvironment.getApplication());
         StoredSubscriptionsTest.run((scope, cont) -> storage.writeValue(SecureKey.VpnCredentials, json, (kotlin.coroutines.Continuation) cont));
-        ProfileSelector.profiles = CollectionsKt.emptyList();
-        ProfileSelector.selectedName = null;
+        ProfileSelector.clearActiveProfile();
     }
 
     @Test
@@ -41,11 +39,14 @@ public class ProfileSelectorTest {
         assertEquals("Tokyo", ProfileSelector.getActiveProfile().title());
         assertEquals(List.of("Tokyo", "Paris", "Berlin"), SubscriptionParserTest.titles(ProfileSelector.profiles));
 
-        ProxyProfile berlin = (ProxyProfile) ProfileSelector.profiles.get(2);
-        ProfileSelector.selectedName = berlin.tag();
-        assertSame(berlin, ProfileSelector.getActiveProfile());
+        // the selection saved in the settings, read anew once the loaded ones are forgotten
+        String berlin = ((ProxyProfile) ProfileSelector.profiles.get(2)).tag();
+        StoredServers.select(berlin);
+        ProfileSelector.clearActiveProfile();
+        assertEquals(berlin, ProfileSelector.getActiveProfile().tag());
 
-        ProfileSelector.selectedName = "a server that is gone";
+        StoredServers.select("a server that is gone");
+        ProfileSelector.clearActiveProfile();
         assertEquals("Tokyo", ProfileSelector.getActiveProfile().title());
     }
 }

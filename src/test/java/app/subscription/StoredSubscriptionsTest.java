@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import app.model.SubscriptionUsage;
 import app.settings.SecureKey;
 import app.settings.SecureStorage;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Subscriptions are stored encrypted and restored with their profiles, title, url and usage. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class StoredSubscriptionsTest {
     @Before
     public void keystore() {

@@ -106,7 +106,7 @@ public class SubscriptionParserTest {
 
     @Test
     public void base64AndPlainLinkListsGiveServers() {
-        String list = LINK_A + "\n" + LINK_B + "\nnot a link\nhy2://pw@d.example.com\n" + LINK_C + "\n";
+        String list = LINK_A + "\n" + LINK_B + "\nnot a link\n" + LINK_C + "\n";
         String base64 = Base64.getEncoder().encodeToString(list.getBytes(StandardCharsets.UTF_8));
         String wrapped = base64.substring(0, 40) + "\r\n" + base64.substring(40);
         assertEquals(List.of("Alpha", "Bravo", "Charlie"), titles(profiles(wrapped, " ", null)));

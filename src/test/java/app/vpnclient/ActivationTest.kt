@@ -1,7 +1,7 @@
 package app.vpnclient
 
 import android.app.Activity
-import android.app.Application
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.net.Uri
 import app.R
@@ -15,14 +15,12 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.StandInServer
 import java.io.File
 
 /** Issue 6: activation by deep link and by a typed code against the stand-in launcher API; a wrong code fails; an expired
  * access token is renewed on refresh. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ActivationTest {
     @get:Rule
     val folder = TemporaryFolder()
@@ -78,5 +76,10 @@ class ActivationTest {
         ComposeTree.type(activity, "GOODCODE1234")
         ComposeTree.click(activity, context.getString(R.string.tv_activate))
         waitFor(activity, servers)
+        // the account shows the active subscription under the title the server gave
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor(activity, listOf(context.getString(R.string.home_account)))
+        ComposeTree.click(activity, context.getString(R.string.home_account))
+        waitFor(activity, listOf("Acme VPN"))
     }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import keystore.AndroidKeyStoreStandIn;
 import server.StandInServer;
 
 /**
@@ -24,6 +25,8 @@ import server.StandInServer;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // the host's stand-in for the Android keystore, which Robolectric lacks, as the tests install it
+        AndroidKeyStoreStandIn.install();
         try (StandInServer server = new StandInServer(200).useForApp()) {
             Activity activity = ComposeTree.startMain();
             ComposeTree.idleUntil(activity, null);

@@ -10,19 +10,14 @@ import android.content.pm.ResolveInfo
 import android.os.HandlerThread
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
 import app.R
-import app.settings.SecureStorage
 import app.subscription.Hysteria2Profile
-import app.subscription.ImportedSubscription
 import app.subscription.SingBoxRuntime
-import app.vpnclient.ui.storeSubscriptions
 import app.vpnclient.vpn.service.AppVpnService
 import app.vpnclient.vpn.service.TunShadow
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,10 +67,7 @@ class BypassAppsTest {
         installLauncherApp("org.example.bank", "Bank")
         installLauncherApp("org.example.mail", "Mail")
         installLauncherApp("org.example.maps", "Maps")
-        runBlocking {
-            storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()),
-                listOf(ImportedSubscription("sub", null, "Sub", null, listOf(Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)))))
-        }
+        StoredServers.store(listOf(Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)))
         val activity = ComposeTree.startMain()
         repeat(4) { ComposeTree.idleUntil(activity, "Tokyo") }
         ComposeTree.click(activity, context.getString(R.string.home_settings))

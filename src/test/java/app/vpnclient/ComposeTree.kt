@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,13 +13,29 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.util.ReflectionHelpers
 
 /** Starts MainActivity from the manifest and reads or clicks the Compose screen it shows through its semantics tree. */
 object ComposeTree {
     /** MainActivity, created (with the given intent), started and resumed. */
     @JvmStatic
     @JvmOverloads
-    fun startMain(intent: Intent? = null): Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    fun startMain(intent: Intent? = null): Activity {
+        releaseUiDispatcher()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * The host empties the main looper between tests, while Compose keeps the main thread's dispatcher: work an earlier
+     * test left for it (a latency test or a save finishing late) marks a dispatch as posted that was dropped, and the
+     * dispatcher would wait for it forever. Its two marks are cleared, so it posts again.
+     */
+    private fun releaseUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
 
     /** Runs the main looper until the screen shows text, or up to about five seconds. */
     @JvmStatic

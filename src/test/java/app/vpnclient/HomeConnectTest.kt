@@ -5,14 +5,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import app.R
-import app.settings.SecureStorage
 import app.subscription.Hysteria2Profile
-import app.subscription.ImportedSubscription
-import app.vpnclient.ui.storeSubscriptions
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,12 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 
 /** Issue 8: the home screen's connect asks for the VPN consent; a refusal starts nothing, a consent starts the service. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeConnectTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
@@ -35,10 +28,7 @@ class HomeConnectTest {
         AndroidKeyStoreStandIn.install()
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
-        runBlocking {
-            storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()),
-                listOf(ImportedSubscription("sub", null, "Sub", null, listOf(Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)))))
-        }
+        StoredServers.store(listOf(Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)))
         val activity = ComposeTree.startMain()
         val connect = context.getString(R.string.home_connect)
         repeat(4) { ComposeTree.idleUntil(activity, "Tokyo") }

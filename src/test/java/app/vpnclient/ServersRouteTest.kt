@@ -1,17 +1,11 @@
 package app.vpnclient
 
-import android.app.Application
 import android.content.Context
-import androidx.compose.runtime.mutableStateOf
 import app.R
-import app.settings.SecureStorage
 import app.subscription.Hysteria2Profile
-import app.subscription.ImportedSubscription
 import app.subscription.SingBoxRuntime
-import app.vpnclient.ui.storeSubscriptions
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,12 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Issue 7: the servers route lists the stored servers with their latency badges, and the server picked there shows on home;
  * issue 17: the route opens before the badges arrive. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ServersRouteTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val listening = List(2) { ServerSocket(0) }
@@ -48,7 +40,7 @@ class ServersRouteTest {
     fun serversShowTheirLatencyAndThePickedOneShowsOnHome() {
         val closedPort = ServerSocket(0).use { it.localPort }
         val servers = listOf(profile("Alpha", listening[0].localPort), profile("Beta", listening[1].localPort), profile("Down", closedPort))
-        runBlocking { storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("s1", null, "Plan", null, servers))) }
+        StoredServers.store(servers)
         val activity = ComposeTree.startMain()
         val home = context.getString(R.string.home_account)
         ComposeTree.idleUntil(activity, "Alpha")

@@ -15,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import keystore.AndroidKeyStoreStandIn
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +32,9 @@ import java.nio.file.Files
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsRouteTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun installTheKeystore() = AndroidKeyStoreStandIn.install()
 
     private fun savedTheme(): Any? = runBlocking { (SettingsStoreKt.getSettingsRepository(context).settingsFlow.first() as LocalAppSettings).theme }
 

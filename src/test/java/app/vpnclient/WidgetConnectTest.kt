@@ -6,14 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
-import app.settings.SecureStorage
 import app.subscription.Hysteria2Profile
-import app.subscription.ImportedSubscription
 import app.vpn.platform.StateHub
-import app.vpnclient.ui.storeSubscriptions
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -23,14 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import state.IconChat
 
 /** Issue 9: MainActivity given the widget's CONNECT action connects (VpnStartCoordinator), asking for the notification permission
  * first where Android needs it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WidgetConnectTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -41,9 +34,7 @@ class WidgetConnectTest {
         ShadowVpnService.setPrepareResult(null)
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val server = Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)
-        runBlocking {
-            storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("sub", null, "Sub", null, listOf(server))))
-        }
+        StoredServers.store(listOf(server))
         StateHub.emitState(IconChat)
     }
 

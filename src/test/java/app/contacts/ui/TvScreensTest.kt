@@ -1,15 +1,11 @@
 package app.contacts.ui
 
 import android.app.UiModeManager
-import androidx.compose.runtime.mutableStateOf
 import app.R
-import app.settings.SecureStorage
 import app.subscription.Hysteria2Profile
-import app.subscription.ImportedSubscription
 import app.vpnclient.ComposeTree
-import app.vpnclient.ui.storeSubscriptions
+import app.vpnclient.StoredServers
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.net.ServerSocket
 import server.StandInServer
@@ -34,7 +30,7 @@ class TvScreensTest {
     fun tvHomeShowsStateAndServerAndTheServersRouteSavesThePick() {
         AndroidKeyStoreStandIn.install()
         val servers = listOf("Alpha", "Beta").map { Hysteria2Profile(it, "127.0.0.1", listening.localPort, "pw", null, false, null) }
-        runBlocking { storeSubscriptions(SecureStorage(context), mutableStateOf(emptyList()), listOf(ImportedSubscription("sub", null, "Sub", null, servers))) }
+        StoredServers.store(servers)
         shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(4)
         val activity = ComposeTree.startMain()
         repeat(4) { ComposeTree.idleUntil(activity, "Alpha") }

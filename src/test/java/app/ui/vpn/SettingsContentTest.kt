@@ -1,6 +1,5 @@
 package app.ui.vpn
 
-import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -21,14 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import update.UpdateAvailable
 import update.UpdateFailedReason
 import update.UpdateFailureReason
 
 /** Issue 10: the settings screen body (ServerSettingsContent) hands the chosen theme and language on, adds the tile and runs the update actions. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsContentTest {
     private fun show(content: @Composable () -> Unit): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -1,6 +1,7 @@
 package app.vpnclient.vpn.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -39,11 +38,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import app.subscription.AutoSelectProfile;
 import app.subscription.Hysteria2Profile;
+import app.subscription.SecurityType;
+import app.subscription.VlessProfile;
+import app.vpnclient.StoredServers;
+import keystore.AndroidKeyStoreStandIn;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.util.ReflectionHelpers;
 import app.subscription.ProfileSelector;
 import app.subscription.SingBoxRuntime;
 import app.vpn.platform.StateHub;
-import app.vpn.platform.VpnIntents;
 import app.vpnclient.TileShadow;
 import app.vpnclient.WidgetHostShadow;
 import state.IconChat;
@@ -74,14 +80,15 @@ public class AppVpnServiceTest {
         StateHub.listener = null;
         StateHub.emitState(IconChat.INSTANCE);
         ProfileSelector.clearActiveProfile();
-        ProfileSelector.profiles = List.of(profile(443));
+        AndroidKeyStoreStandIn.install();
+        StoredServers.store(List.of(profile(443)));
         for (String name : List.of("org.example.bank", "org.example.mail")) {
             PackageInfo app = new PackageInfo();
             app.packageName = name;
             shadowOf(context.getPackageManager()).installPackage(app);
         }
-        // blank, own and uninstalled packages are not left out
-        VpnIntents.excludedPackagesProvider = () -> new HashSet<>(Arrays.asList("org.example.bank", "org.example.mail", " ", context.getPackageName(), "org.example.gone"));
+        // the own and an uninstalled package are not left out
+        StoredServers.bypass(Set.of("org.example.bank", "org.example.mail", context.getPackageName(), "org.example.gone"));
         useNetwork(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
@@ -200,7 +207,7 @@ public class AppVpnServiceTest {
 
     @Test
     public void aConfigTheCoreRejectsShowsTheHint() {
-        ProfileSelector.profiles = List.of(profile(70000));
+        StoredServers.store(List.of(profile(70000)));
         send("START");
         assertTrue(state() instanceof IconCustom);
         assertEquals("The VPN core rejected the configuration.", ((IconCustom) state()).message);
@@ -219,9 +226,54 @@ public class AppVpnServiceTest {
 
     @Test
     public void withoutProfilesTheServiceStopsWithTheMessage() {
-        ProfileSelector.profiles = List.of();
+        StoredServers.store(List.of());
         send("START");
         assertEquals("No VPN profile is available. Refresh the subscription and try again.", ((IconCustom) state()).message);
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void theCoreGetsTheOutboundsOfTheActiveProfile() throws Exception {
+        Hysteria2Profile hysteria = new Hysteria2Profile("Tokyo", "hy1.example.com", 443, "p1", "cdn1.example.com", true, null);
+        VlessProfile reality = new VlessProfile("Berlin", "vl.example.com", 8443, "u-1", "xtls-rprx-vision", SecurityType.REALITY,
+                "www.example.org", "PK", "ab12", "chrome", false);
+        VlessProfile tlsOnly = new VlessProfile("T", "t.example.com", 443, "u", null, SecurityType.TLS, null, null, null, null, true);
+        VlessProfile plain = new VlessProfile("N", "n.example.com", 80, "u", null, SecurityType.NONE, null, null, null, null, false);
+        StoredServers.store(List.of(new AutoSelectProfile("AUTO", List.of(hysteria, reality, tlsOnly, plain))));
+        send("START");
+        JSONObject config = ReflectionHelpers.getField(SingBoxRuntime.commandServer, "config");
+        JSONArray outbounds = config.getJSONArray("outbounds");
+        assertEquals(List.of("proxy-0", "proxy-1", "proxy-2", "proxy-3", "proxy", "direct"), strings(outbounds, "tag"));
+        assertEquals(List.of("hysteria2", "vless", "vless", "vless", "urltest", "direct"), strings(outbounds, "type"));
+        JSONObject hy = outbounds.getJSONObject(0);
+        assertEquals(List.of("hy1.example.com", "443", "p1"), List.of(hy.getString("server"), hy.getString("server_port"), hy.getString("password")));
+        JSONObject hyTls = hy.getJSONObject("tls");
+        assertEquals(List.of("cdn1.example.com", "true", "[\"h3\"]"), List.of(hyTls.getString("server_name"), hyTls.getString("insecure"), hyTls.getString("alpn")));
+        JSONObject vl = outbounds.getJSONObject(1);
+        assertEquals(List.of("u-1", "xtls-rprx-vision"), List.of(vl.getString("uuid"), vl.getString("flow")));
+        JSONObject tls = vl.getJSONObject("tls");
+        assertEquals(List.of("www.example.org", "chrome", "PK", "ab12"), List.of(tls.getString("server_name"),
+                tls.getJSONObject("utls").getString("fingerprint"), tls.getJSONObject("reality").getString("public_key"),
+                tls.getJSONObject("reality").getString("short_id")));
+        JSONObject plainTls = outbounds.getJSONObject(2).getJSONObject("tls");
+        assertEquals(List.of("t.example.com", "true"), List.of(plainTls.getString("server_name"), plainTls.getString("insecure")));
+        assertFalse(plainTls.has("reality"));
+        assertFalse(outbounds.getJSONObject(3).has("tls") || outbounds.getJSONObject(3).has("flow"));
+        assertEquals("[\"proxy-0\",\"proxy-1\",\"proxy-2\",\"proxy-3\"]", outbounds.getJSONObject(4).getString("outbounds"));
+        // the DNS servers and the route name the outbounds
+        JSONArray dns = config.getJSONObject("dns").getJSONArray("servers");
+        assertEquals(List.of("dns-remote", "dns-direct"), strings(dns, "tag"));
+        assertEquals("proxy", dns.getJSONObject(0).getString("detour"));
+        JSONArray rules = config.getJSONObject("route").getJSONArray("rules");
+        assertEquals("hijack-dns", rules.getJSONObject(1).getString("action"));
+        assertEquals("direct", rules.getJSONObject(2).getString("outbound"));
+    }
+
+    private static List<String> strings(JSONArray array, String key) throws Exception {
+        List<String> values = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            values.add(array.getJSONObject(i).getString(key));
+        }
+        return values;
     }
 }

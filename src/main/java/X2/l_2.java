@@ -1,5 +1,5 @@
-// Adapter: R8-merged class of app composables under a shrunk name: E = the phone support screen (the app's screen frame,
-// app.vpnclient.ui.ScreenLayout, around the support content, app.ui.SwitchLambda kind 1, with the composition's UriHandler).
+// The app's own code: an R8-merged class of app composables under a shrunk name. E = the app's phone support screen (the app's
+// screen frame, app.vpnclient.ui.ScreenLayout, around the support content, app.ui.SwitchLambda kind 1, with the composition's UriHandler).
 package X2;
 
 import androidx.compose.runtime.Composer;

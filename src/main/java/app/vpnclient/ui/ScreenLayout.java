@@ -1,5 +1,5 @@
-// Adapter: R8-merged helpers moved into the app package under an invented name: coerceIn = kotlin.ranges.RangesKt.coerceIn,
-// titledScreen = the app's screen frame (a material3 Scaffold with a centred top bar, app.ui2.ScaffoldContent).
+// The app's own code: R8-merged helpers moved into the app package under an invented name. titledScreen is the app's screen
+// frame (a material3 Scaffold with a centred top bar, app.ui2.ScaffoldContent); coerceIn hands on to kotlin.ranges.RangesKt.coerceIn.
 package app.vpnclient.ui;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,6 @@
-// Adapter: R8-merged helpers moved into the app package under a shrunk name: r/s = stringResource
-// (StringResources_androidKt), q = TileService.requestListeningState for the app's tile, d = LazyColumn, f/g = the app's buttons.
+// The app's own code: R8-merged helpers moved into the app package under a shrunk name. q (the refresh of the app's tile through
+// TileService.requestListeningState) and f/g (the app's buttons) are the app's; r/s hand on to stringResource
+// (StringResources_androidKt) and d to LazyColumn.
 package app.vpnclient.ui;
 
 import android.content.ComponentName;
