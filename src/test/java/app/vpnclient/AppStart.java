@@ -2,8 +2,6 @@ package app.vpnclient;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,9 +31,7 @@ public class AppStart {
             for (String text : ComposeTree.texts(activity)) {
                 System.out.println(text);
             }
-            View decor = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
+            Bitmap bitmap = ComposeTree.screenshot(activity);
             File png = new File(System.getProperty("user.dir"), "target/screen.png");
             png.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {

@@ -2,6 +2,8 @@ package app.vpnclient
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -69,6 +71,13 @@ object ComposeTree {
     fun type(activity: Activity, text: String) {
         nodes(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The window as drawn now (real pixels under Robolectric's native graphics). */
+    @JvmStatic
+    fun screenshot(activity: Activity): Bitmap {
+        val decor = activity.window.decorView
+        return Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
     }
 
     private fun textsBelow(node: SemanticsNode): List<String> =

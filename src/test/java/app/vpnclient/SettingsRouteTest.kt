@@ -1,8 +1,6 @@
 package app.vpnclient
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import androidx.activity.ComponentActivity
 import android.content.Context
@@ -65,10 +63,8 @@ class SettingsRouteTest {
 
     /** Whether the screen's background, beside the home body, is dark (drawn with Robolectric's native graphics). */
     private fun homeIsDark(activity: Activity): Boolean {
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        return Color.luminance(bitmap.getPixel(2, decor.height / 2)) < 0.5f
+        val screen = ComposeTree.screenshot(activity)
+        return Color.luminance(screen.getPixel(2, screen.height / 2)) < 0.5f
     }
 
     @Test
