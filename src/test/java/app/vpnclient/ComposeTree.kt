@@ -42,12 +42,19 @@ object ComposeTree {
     /** Runs the main looper until the screen shows text, or up to about five seconds. */
     @JvmStatic
     fun idleUntil(activity: Activity, text: String? = null) {
-        repeat(100) {
+        idleUntilShown(activity) { shown -> if (text == null) shown.isNotEmpty() else text in shown }
+    }
+
+    /** Runs the main looper until the screen's texts meet shown, or up to about rounds × 50 ms; the texts it saw last. */
+    fun idleUntilShown(activity: Activity, rounds: Int = 100, shown: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
-            val shown = texts(activity)
-            if (if (text == null) shown.isNotEmpty() else text in shown) return
+            texts = texts(activity)
+            if (shown(texts)) return texts
             Thread.sleep(50)
         }
+        return texts
     }
 
     /** Every text of the screen, in tree order. */

@@ -51,12 +51,7 @@ class ServersRouteTest {
         ComposeTree.idleUntil(activity, "Down")
         var texts = ComposeTree.texts(activity)
         assertTrue(texts.toString(), "Down" in texts && texts.none { it.endsWith(" ms") })
-        for (round in 0 until 400) {
-            ComposeTree.idleUntil(activity, "Down")
-            texts = ComposeTree.texts(activity)
-            if (texts.count { it.endsWith(" ms") } == 2) break
-            Thread.sleep(50)
-        }
+        texts = ComposeTree.idleUntilShown(activity, 400) { shown -> shown.count { it.endsWith(" ms") } == 2 }
         assertTrue(texts.toString(), texts.containsAll(listOf("Alpha", "Beta", "Down", "n/a")))
         assertEquals(texts.toString(), 2, texts.count { it.endsWith(" ms") })
         ComposeTree.click(activity, "Beta")
