@@ -10,7 +10,8 @@ import app.subscription.Hysteria2Profile
 import app.vpn.platform.StateHub
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import state.IconChat
 
-/** Issue 9: MainActivity given the widget's CONNECT action connects (VpnStartCoordinator), asking for the notification permission
- * first where Android needs it. */
+/** Issues 9 and 23: the widget's or tile's CONNECT with the app closed starts MainActivity cold, which connects to the stored
+ * server (VpnStartCoordinator), asking for the notification permission first where Android needs it. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetConnectTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -40,20 +41,11 @@ class WidgetConnectTest {
 
     private lateinit var activity: Activity
 
-    /** Opens MainActivity, waits for it to show the stored server, then hands it the widget's CONNECT action; the service it
-     * started, if any (none while a permission is asked). */
-    private fun openFromWidget(): Intent? {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        repeat(4) { ComposeTree.idleUntil(activity, "Tokyo") }
-        controller.newIntent(Intent(context, MainActivity::class.java).setAction("shop.wormyvpn.app.widget.CONNECT"))
-        return startedService()
-    }
-
+    /** Runs the main looper until a service is started or, with untilAsked, a permission is asked; the service, if any. */
     private fun startedService(untilAsked: Boolean = true): Intent? {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()?.let { return it }
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let { return it }
             if (untilAsked && shadowOf(activity).lastRequestedPermission != null) return null
             Thread.sleep(50)
         }
@@ -61,12 +53,25 @@ class WidgetConnectTest {
     }
 
     @Test
-    fun withoutTheNotificationPermissionItIsAskedFirst() {
-        assertNull(openFromWidget())
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        // a refusal still connects
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals("shop.wormyvpn.app.vpn.service.START", startedService(untilAsked = false)?.action)
+    fun aColdStartFromTheWidgetAsksForTheNotificationPermissionThenConnects() {
+        // the app has been used, then closed
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(4) { ComposeTree.idleUntil(first.get(), "Tokyo") }
+        first.pause().stop().destroy()
+        // Whether the start's request is seen before or after the stored servers are read depends on how fast they are read:
+        // each cold start gives that order another chance.
+        repeat(15) {
+            val start = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).setAction("shop.wormyvpn.app.widget.CONNECT"))
+            activity = start.setup().get()
+            startedService()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertNotNull("no permission asked, the screen shows ${ComposeTree.texts(activity)}", request)
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+            // a refusal still connects
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            assertEquals("shop.wormyvpn.app.vpn.service.START", startedService(untilAsked = false)?.action)
+            assertTrue("Tokyo" in ComposeTree.idleUntilShown(activity) { "Tokyo" in it })
+            start.pause().stop().destroy()
+        }
     }
 }

@@ -655,10 +655,12 @@ fun VpnAppContent(
         vpnPermissionResult.k(if (result.resultCode == Activity.RESULT_OK) VpnPermissionResult.Granted else VpnPermissionResult.Denied)
     }
 
-    // A widget connect request: VpnStartCoordinator connects once per new request, on phones only.
-    LaunchedEffect(toggleRequest.value, credentialsLoaded.value) {
+    // A widget connect request: VpnStartCoordinator connects once per new request, on phones only. It is given the load flag
+    // of this composition with this composition's servers: a request seen before the load is left for the relaunched effect.
+    val loadedWithServers = credentialsLoaded.value
+    LaunchedEffect(toggleRequest.value, loadedWithServers) {
         VpnStartCoordinator(
-            isActivated, G.c0_2(credentialsLoaded), G.W0_2.of(toggleRequest), G.h0_2(handledToggleRequest), G.W0_2.of(vpnState),
+            isActivated, G.c0_2(mutableStateOf(loadedWithServers)), G.W0_2.of(toggleRequest), G.h0_2(handledToggleRequest), G.W0_2.of(vpnState),
             selectedServer, selectedConfig, navController as q1.C_2, analytics, servers, G.c0_2(pendingConnection), vpnController,
             m2.c_2 { @Suppress("UNCHECKED_CAST") requestPermission(it as (Intent?) -> Unit) }, G.c0_2(permissionRequested),
             context, c.f_2(vpnPermissionLauncher), null
