@@ -5,8 +5,10 @@ import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.net.Uri
 import app.R
+import app.subscription.SingBoxRuntime
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -17,9 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 import java.io.File
+import java.net.ServerSocket
 
 /** Issue 6: activation by deep link and by a typed code against the stand-in launcher API; a wrong code fails; an expired
- * access token is renewed on refresh. */
+ * access token is renewed on refresh; issue 24: the activated and the refreshed servers get their latency badges. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
     @get:Rule
@@ -28,7 +31,11 @@ class ActivationTest {
     private lateinit var server: StandInServer
     private lateinit var subscription: File
     private val context = RuntimeEnvironment.getApplication()
-    private val servers = listOf("hy-tokyo", "hy-paris")
+    private val listening = List(3) { ServerSocket(0) }
+    // The servers and their ports on this machine: all listen but hy-down's.
+    private val ports = mapOf("hy-tokyo" to listening[0].localPort, "hy-paris" to listening[1].localPort,
+        "hy-down" to ServerSocket(0).use { it.localPort }, "hy-oslo" to listening[2].localPort)
+    private val servers = listOf("hy-tokyo", "hy-paris", "hy-down")
 
     @Before
     fun setUp() {
@@ -41,10 +48,12 @@ class ActivationTest {
     @After
     fun tearDown() {
         server.close()
+        listening.forEach { it.close() }
+        SingBoxRuntime.stopService()
     }
 
     private fun writeServers(tags: List<String>) = subscription.writeText(tags.joinToString(",", """{"outbounds":[""", "]}") {
-        """{"type":"hysteria2","tag":"$it","server":"$it.example.com","server_port":443,"password":"pw"}"""
+        """{"type":"hysteria2","tag":"$it","server":"127.0.0.1","server_port":${ports[it]},"password":"pw"}"""
     })
 
     /** Idles until the screen shows every one of texts, for up to about 20 seconds. */
@@ -53,15 +62,26 @@ class ActivationTest {
         assertTrue("$texts in ${ComposeTree.texts(activity)}", ComposeTree.texts(activity).containsAll(texts))
     }
 
+    /** Idles until the listening servers show their latency in milliseconds, for up to about 40 seconds; the closed port shows n/a. */
+    private fun waitForBadges(activity: Activity, listeningServers: Int) {
+        val texts = ComposeTree.idleUntilShown(activity, 800) { shown -> shown.count { it.endsWith(" ms") } == listeningServers }
+        assertEquals(texts.toString(), listeningServers, texts.count { it.endsWith(" ms") })
+        assertTrue(texts.toString(), "n/a" in texts)
+    }
+
     @Test
     fun aDeepLinkActivatesAndARefreshWithAnExpiredTokenRenewsIt() {
         val activity = ComposeTree.startMain(Intent(Intent.ACTION_VIEW, Uri.parse("wormy://activate?token=GOODCODE1234")))
         waitFor(activity, servers)
+        // A new server list starts a latency test, and storing it another while the first still has the core: the second
+        // waits for the first and shows its badges.
+        waitForBadges(activity, 2)
         // The subscription gains a server; the access token has expired, so the refresh needs new tokens first.
         writeServers(servers + "hy-oslo")
         server.expireAccessTokens()
         ComposeTree.click(activity, context.getString(R.string.servers_refresh))
         waitFor(activity, servers + "hy-oslo")
+        waitForBadges(activity, 3)
     }
 
     @Test
