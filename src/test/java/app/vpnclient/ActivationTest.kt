@@ -8,7 +8,6 @@ import app.R
 import app.subscription.SingBoxRuntime
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -64,8 +63,7 @@ class ActivationTest {
 
     /** Idles until the listening servers show their latency in milliseconds, for up to about 40 seconds; the closed port shows n/a. */
     private fun waitForBadges(activity: Activity, listeningServers: Int) {
-        val texts = ComposeTree.idleUntilShown(activity, 800) { shown -> shown.count { it.endsWith(" ms") } == listeningServers }
-        assertEquals(texts.toString(), listeningServers, texts.count { it.endsWith(" ms") })
+        val texts = ComposeTree.idleUntilBadges(activity, listeningServers, 800)
         assertTrue(texts.toString(), "n/a" in texts)
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertEquals
 import org.robolectric.util.ReflectionHelpers
 
 /** Starts MainActivity from the manifest and reads or clicks the Compose screen it shows through its semantics tree. */
@@ -54,6 +55,14 @@ object ComposeTree {
             if (shown(texts)) return texts
             Thread.sleep(50)
         }
+        return texts
+    }
+
+    /** Runs the main looper until count latency badges ("… ms") show, or up to about rounds × 50 ms, and asserts that they
+     * do; the texts it saw last. */
+    fun idleUntilBadges(activity: Activity, count: Int, rounds: Int = 100): List<String> {
+        val texts = idleUntilShown(activity, rounds) { shown -> shown.count { it.endsWith(" ms") } == count }
+        assertEquals(texts.toString(), count, texts.count { it.endsWith(" ms") })
         return texts
     }
 

@@ -7,7 +7,6 @@ import app.subscription.SingBoxRuntime
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,9 +50,8 @@ class ServersRouteTest {
         ComposeTree.idleUntil(activity, "Down")
         var texts = ComposeTree.texts(activity)
         assertTrue(texts.toString(), "Down" in texts && texts.none { it.endsWith(" ms") })
-        texts = ComposeTree.idleUntilShown(activity, 400) { shown -> shown.count { it.endsWith(" ms") } == 2 }
+        texts = ComposeTree.idleUntilBadges(activity, 2, 400)
         assertTrue(texts.toString(), texts.containsAll(listOf("Alpha", "Beta", "Down", "n/a")))
-        assertEquals(texts.toString(), 2, texts.count { it.endsWith(" ms") })
         ComposeTree.click(activity, "Beta")
         ComposeTree.idleUntil(activity, home)
         assertTrue(ComposeTree.texts(activity).toString(), home in ComposeTree.texts(activity) && "Beta" in ComposeTree.texts(activity))

@@ -40,7 +40,7 @@ class TvScreensTest {
         }
         ComposeTree.click(activity, context.getString(R.string.tv_servers))
         // each server with its latency once the test is done: the selected one first, with its mark
-        val listed = ComposeTree.idleUntilShown(activity) { shown -> shown.count { it.endsWith(" ms") } == 2 }
+        val listed = ComposeTree.idleUntilBadges(activity, 2)
         val (alpha, beta) = listOf("✓  Alpha  ·  ", "Beta  ·  ").map { prefix -> listed.single { it.startsWith(prefix) && it.endsWith(" ms") } }
         ComposeTree.click(activity, beta)
         // the pick is saved and the TV home shows it
