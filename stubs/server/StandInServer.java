@@ -55,6 +55,10 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, Long> accessTokens = new ConcurrentHashMap<>();
     /** Refresh tokens the launcher API issued and that were not used yet. */
     private final Set<String> refreshTokens = ConcurrentHashMap.newKeySet();
+    /** The activation codes the launcher API received (POST auth), in order. */
+    public final List<String> activationCodes = new CopyOnWriteArrayList<>();
+    /** The access tokens the launcher API issued, in order. */
+    public final List<String> issuedAccessTokens = new CopyOnWriteArrayList<>();
     /** How long an access token the launcher API issues lives. */
     public volatile long accessTokenMillis = 3_600_000;
 
@@ -67,6 +71,9 @@ public final class StandInServer implements AutoCloseable {
         Set<String> accepted = Set.of(codes);
         handle("/cabinet/launcher/auth", exchange -> {
             JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (request.has("token")) {
+                activationCodes.add(request.get("token").getAsString());
+            }
             boolean granted = exchange.getRequestURI().getPath().endsWith("/refresh")
                     // A refresh token is used once.
                     ? refreshTokens.remove(request.get("refresh_token").getAsString())
@@ -79,6 +86,7 @@ public final class StandInServer implements AutoCloseable {
             tokens.addProperty("access_token", UUID.randomUUID().toString());
             tokens.addProperty("refresh_token", UUID.randomUUID().toString());
             accessTokens.put(tokens.get("access_token").getAsString(), System.currentTimeMillis() + accessTokenMillis);
+            issuedAccessTokens.add(tokens.get("access_token").getAsString());
             refreshTokens.add(tokens.get("refresh_token").getAsString());
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             respond(exchange, 200, tokens.toString());

@@ -5,9 +5,13 @@ import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.net.Uri
 import app.R
+import app.settings.SecureStorage
 import app.subscription.SingBoxRuntime
+import app.vpnclient.ui.readTokens
 import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,7 +25,8 @@ import java.io.File
 import java.net.ServerSocket
 
 /** Issue 6: activation by deep link and by a typed code against the stand-in launcher API; a wrong code fails; an expired
- * access token is renewed on refresh; issue 24: the activated and the refreshed servers get their latency badges. */
+ * access token is renewed on refresh; issue 24: the activated and the refreshed servers get their latency badges;
+ * issue 27: a deep link with the app closed sends its code once. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
     @get:Rule
@@ -80,6 +85,23 @@ class ActivationTest {
         ComposeTree.click(activity, context.getString(R.string.servers_refresh))
         waitFor(activity, servers + "hy-oslo")
         waitForBadges(activity, 3)
+    }
+
+    @Test
+    fun aDeepLinkWithTheAppClosedSendsItsCodeOnce() {
+        // the app has run, then was closed
+        val first = ComposeTree.launchMain()
+        waitFor(first.get(), listOf(context.getString(R.string.home_activation)))
+        first.pause().stop().destroy()
+        // Whether the stored subscriptions are read before the start's activation effect first runs depends on how fast
+        // they are read: each cold start gives that order another chance.
+        repeat(12) { start ->
+            val launch = ComposeTree.launchMain(Intent(Intent.ACTION_VIEW, Uri.parse("wormy://activate?token=GOODCODE1234")))
+            waitFor(launch.get(), servers)
+            assertEquals(List(start + 1) { "GOODCODE1234" }, server.activationCodes)
+            assertEquals(server.issuedAccessTokens.last(), runBlocking { SecureStorage(context).readTokens() }.first)
+            launch.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import kotlin.coroutines.ContinuationInterceptor
@@ -24,9 +25,12 @@ object ComposeTree {
     /** MainActivity, created (with the given intent), started and resumed. */
     @JvmStatic
     @JvmOverloads
-    fun startMain(intent: Intent? = null): Activity {
+    fun startMain(intent: Intent? = null): Activity = launchMain(intent).get()
+
+    /** MainActivity, created (with the given intent), started and resumed, under the controller that closes it. */
+    fun launchMain(intent: Intent? = null): ActivityController<MainActivity> {
         releaseUiDispatcher()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     /**

@@ -610,14 +610,17 @@ fun VpnAppContent(
         }
     }
 
-    // activate returns early until credentials are loaded. Keying on credentialsLoaded reruns this
-    // effect once loading finishes.
-    LaunchedEffect(pendingActivationCode.value, credentialsLoaded.value) {
+    // The load flag of this composition, with this composition's servers: effects that are handed it
+    // leave what they see before the load to the run relaunched by the loaded composition.
+    val loadedWithServers = credentialsLoaded.value
+    // activate returns early until credentials count as loaded in this composition. Keying on the
+    // flag reruns this effect once loading finishes.
+    LaunchedEffect(pendingActivationCode.value, loadedWithServers) {
         val code = pendingActivationCode.value
         if (code != null) {
             activate(
                 activating,
-                credentialsLoaded,
+                mutableStateOf(loadedWithServers),
                 activationFailed,
                 launcherClient,
                 secureStorage,
@@ -657,7 +660,6 @@ fun VpnAppContent(
 
     // A widget connect request: VpnStartCoordinator connects once per new request, on phones only. It is given the load flag
     // of this composition with this composition's servers: a request seen before the load is left for the relaunched effect.
-    val loadedWithServers = credentialsLoaded.value
     LaunchedEffect(toggleRequest.value, loadedWithServers) {
         VpnStartCoordinator(
             isActivated, G.c0_2(mutableStateOf(loadedWithServers)), G.W0_2.of(toggleRequest), G.h0_2(handledToggleRequest), G.W0_2.of(vpnState),
