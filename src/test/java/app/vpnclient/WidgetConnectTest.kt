@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,14 +54,14 @@ class WidgetConnectTest {
     @Test
     fun aColdStartFromTheWidgetAsksForTheNotificationPermissionThenConnects() {
         // the app has been used, then closed
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = ComposeTree.launchMain()
         repeat(4) { ComposeTree.idleUntil(first.get(), "Tokyo") }
         first.pause().stop().destroy()
         // Whether the start's request is seen before or after the stored servers are read depends on how fast they are read:
         // each cold start gives that order another chance.
         repeat(15) {
-            val start = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).setAction("shop.wormyvpn.app.widget.CONNECT"))
-            activity = start.setup().get()
+            val start = ComposeTree.launchMain(Intent(context, MainActivity::class.java).setAction("shop.wormyvpn.app.widget.CONNECT"))
+            activity = start.get()
             startedService()
             val request = shadowOf(activity).lastRequestedPermission
             assertNotNull("no permission asked, the screen shows ${ComposeTree.texts(activity)}", request)
