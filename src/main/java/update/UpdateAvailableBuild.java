@@ -40,7 +40,7 @@ public final class UpdateAvailableBuild implements UpdateBuildResult {
     }
 
     public int hashCode() {
-        return (((((((((this.versionName.hashCode() * 31) + Integer.hashCode(this.versionCode)) * 31) + this.notes.hashCode()) * 31) + this.abi.hashCode()) * 31) + this.build.hashCode()) * 31) + Boolean.hashCode(this.mandatory);
+        return (((((((((this.versionName.hashCode() * 31) + Integer.hashCode(this.versionCode)) * 31) + this.notes.hashCode()) * 31) + (this.abi == null ? 0 : this.abi.hashCode())) * 31) + this.build.hashCode()) * 31) + Boolean.hashCode(this.mandatory);
     }
 
     public String toString() {

@@ -146,8 +146,8 @@ class AppInstaller(
         }
 
         _state.value = when (installResult) {
-            // Once the system asks the user to confirm, the install goes on there, so this returns
-            // to idle rather than reporting a failure.
+            // The receiver resumes with the final status only, after the user's confirmation where
+            // the system asks for one.
             InstallSucceeded, InstallCancelled -> UpdateIdle
             else -> UpdateFailed(UpdateFailureReason.Install)
         }

@@ -1,6 +1,6 @@
 package app.install
 
-/** How an install session ended, as InstallResultReceiver reports it: InstallSuccess, AwaitingUserAction or InstallFailure. */
+/** How an install session ended, as InstallResultReceiver reports it: InstallSuccess or InstallFailure (AwaitingUserAction while the user confirms). */
 interface InstallResult
 
 data object InstallSuccess : InstallResult

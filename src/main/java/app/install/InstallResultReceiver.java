@@ -69,9 +69,9 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             }
         }
         CancellableContinuationImpl cont = this.continuation;
-        // After the first resume isActive is false, so a final status that arrives after
-        // AwaitingUserAction unregisters the receiver but resumes nothing.
-        if (cont.isActive()) {
+        // Only the final status resumes: after AwaitingUserAction the system sends the real
+        // success or failure once the user has decided.
+        if (!(result instanceof AwaitingUserAction) && cont.isActive()) {
             cont.resumeWith(result);
         }
     }

@@ -60,10 +60,10 @@ public final class SingBoxRuntime {
         Object session = new SessionToken(sessionId);
         try {
             CommandServer newCommandServer = Libbox.newCommandServer(serverHandler, platformInterface);
-            newCommandServer.start();
-            // Stored before the service is loaded, so a failure in startOrReloadService still lets
-            // stopService close the server.
+            // Stored before the server starts, so a failure in start or startOrReloadService still
+            // lets stopService close the server.
             commandServer = newCommandServer;
+            newCommandServer.start();
             newCommandServer.startOrReloadService(config, new OverrideOptions());
             // Set only once the config has loaded. Tokens from failed starts therefore never
             // become active.

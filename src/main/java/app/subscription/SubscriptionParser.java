@@ -7,7 +7,6 @@ import base.ResultKt;
 import collect.ArrayViews;
 import collect.EmptyLists;
 import collect.Iterables;
-import collect.Maps;
 import collect.Sizes;
 
 import java.nio.charset.Charset;
@@ -15,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -189,7 +189,11 @@ public final class SubscriptionParser {
                                         tagged.add(pair);
                                     }
                                 }
-                                Map byTag = Maps.toMap(tagged);
+                                // A repeated tag keeps its first outbound.
+                                Map byTag = new LinkedHashMap();
+                                for (Pair pair : (ArrayList<Pair>) tagged) {
+                                    byTag.putIfAbsent(pair.first, pair.second);
+                                }
                                 // Group outbounds with at least two known members become profile groups
                                 ArrayList groups = new ArrayList();
                                 for (JsonMap outbound : (ArrayList<JsonMap>) objects) {

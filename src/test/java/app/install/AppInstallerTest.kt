@@ -148,13 +148,17 @@ class AppInstallerTest {
     }
 
     @Test
-    fun pendingUserActionStartsTheConfirmation() {
+    fun pendingUserActionStartsTheConfirmationAndTheFinalStatusEndsTheInstall() {
         val installer = install(PackageInstaller.STATUS_PENDING_USER_ACTION) {
             putExtra(Intent.EXTRA_INTENT, Intent("android.content.pm.action.CONFIRM_INSTALL"))
         }
         val started = shadowOf(context).nextStartedActivity
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.action)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-        assertEquals(UpdateIdle, installer.state.value)
+        assertEquals(UpdateInstalling, installer.state.value)
+        // The user declines: the system sends the final status to the same receiver.
+        HeldSession.committed!!.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(UpdateFailedReason(UpdateFailureReason.Install), installer.state.value)
     }
 }

@@ -91,6 +91,7 @@ import designsystem.ToneColors
 import designsystem.VpnTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import latency.LatencyProbe
 import app.launcher.PendingVpnStart as PendingConnection
@@ -743,9 +744,10 @@ suspend fun applySubscription(
     latencies.value = emptyMap()
     subscriptionRevision.intValue = subscriptionRevision.intValue + 1
     val serverIds = list.flatMap { it.servers }.map { it.id }.toSet()
-    // The stored selection is kept if that server still exists, otherwise the first server is
-    // used. first() throws when the parsed subscription has no servers.
-    val selectedId = settings.selectedServerId?.takeIf { it in serverIds }
+    // The stored selection, read now so that a pick made while the request ran is kept, stays if
+    // that server still exists, otherwise the first server is used. first() throws when the parsed
+    // subscription has no servers.
+    val selectedId = settingsRepository.settings.first().selectedServerId?.takeIf { it in serverIds }
         ?: subscription.servers.first().id
     ActiveServers.selectedName = selectedId
     settingsRepository.setSelectedServerId(selectedId)
