@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
-/** Issue 3: a crash is saved as a report, and the next start uploads it to the crash endpoint and deletes it. */
+/** A crash is saved as a report, and the next start uploads it to the crash endpoint and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportTest {
     private val server = StandInServer(503).useForApp()

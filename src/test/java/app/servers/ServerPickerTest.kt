@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the phone server picker (ServerPickerContent) lists the servers with their latency badges and hands the picked one on. */
+/** The phone server picker (ServerPickerContent) lists the servers with their latency badges and hands the picked one on. */
 @RunWith(RobolectricTestRunner::class)
 class ServerPickerTest {
     private fun show(content: Any): Activity {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The account stats, drawn from the first commit's content lambda and read through the semantics tree. */
+/** The account stats, drawn from the app's content lambda and read through the semantics tree. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private fun show(content: @Composable () -> Unit): List<SemanticsNode> {

@@ -24,9 +24,9 @@ import server.StandInServer
 import java.io.File
 import java.net.ServerSocket
 
-/** Issue 6: activation by deep link and by a typed code against the stand-in launcher API; a wrong code fails; an expired
- * access token is renewed on refresh; issue 24: the activated and the refreshed servers get their latency badges;
- * issue 27: a deep link with the app closed sends its code once. */
+/** Activation by deep link and by a typed code against the stand-in launcher API; a wrong code fails; an expired
+ * access token is renewed on refresh; the activated and the refreshed servers get their latency badges;
+ * a deep link with the app closed sends its code once. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 2 item 4: the application's start, as the host runs it from the manifest, installs the crash handler and sets the three
+/** The application's start, as the host runs it from the manifest, installs the crash handler and sets the three
  * static providers: the stored profiles and the settings (read through them in ProfileSelectorTest and BypassAppsTest). */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 
-/** Issue 16: the bypass apps screen lists the other launcher apps, filters and counts them, saves the choice, and the next
+/** The bypass apps screen lists the other launcher apps, filters and counts them, saves the choice, and the next
  * connect leaves exactly those apps out of the tunnel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TunShadow::class, TileShadow::class, WidgetHostShadow::class], qualifiers = "w360dp-h800dp")

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** Issue 8: the home screen's connect asks for the VPN consent; a refusal starts nothing, a consent starts the service. */
+/** The home screen's connect asks for the VPN consent; a refusal starts nothing, a consent starts the service. */
 @RunWith(RobolectricTestRunner::class)
 class HomeConnectTest {
     private val context: Application = RuntimeEnvironment.getApplication()

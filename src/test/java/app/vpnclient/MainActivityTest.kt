@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: MainActivity shows the home screen (phone and TV form) and each route opens from home and goes back. */
+/** MainActivity shows the home screen (phone and TV form) and each route opens from home and goes back. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()

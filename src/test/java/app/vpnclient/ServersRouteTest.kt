@@ -15,8 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 7: the servers route lists the stored servers with their latency badges, and the server picked there shows on home;
- * issue 17: the route opens before the badges arrive. */
+/** The servers route lists the stored servers with their latency badges, and the server picked there shows on home;
+ * the route opens before the badges arrive. */
 @RunWith(RobolectricTestRunner::class)
 class ServersRouteTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -24,8 +24,8 @@ import server.StandInServer
 import java.io.File
 import java.nio.file.Files
 
-/** Issue 10: the settings route saves the theme and the language; the app then starts in that language. Issue 19: home follows
- * the theme. Issue 18: an update whose build file name is refused ends in the failure the screen shows, and the app goes on. */
+/** The settings route saves the theme and the language; the app then starts in that language. Home follows
+ * the theme. An update whose build file name is refused ends in the failure the screen shows, and the app goes on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsRouteTest {

@@ -21,7 +21,7 @@ import state.VpnState
 import vpn.VpnProtocol
 
 /**
- * The phone home screen: the first commit's status body (SupportContentLambda) in the app's screen frame, as the TV home
+ * The phone home screen: the status body (SupportContentLambda) in the app's screen frame, as the TV home
  * shows ProfileFormContent. The state gives the icon and texts, a tap on the icon connects, the server name is the server
  * action, the protocol the chosen option, the error message the subtitle; with no profiles the body offers the activation;
  * account, settings and support sit in the footer.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5, TV form through MainActivity: the TV home and its servers route, and the activation by a typed code. */
+/** The TV form through MainActivity: the TV home and its servers route, and the activation by a typed code. */
 @RunWith(RobolectricTestRunner::class)
 class TvScreensTest {
     private val context = RuntimeEnvironment.getApplication()

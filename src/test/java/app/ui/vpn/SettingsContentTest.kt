@@ -24,7 +24,7 @@ import update.UpdateAvailable
 import update.UpdateFailedReason
 import update.UpdateFailureReason
 
-/** Issue 10: the settings screen body (ServerSettingsContent) hands the chosen theme and language on, adds the tile and runs the update actions. */
+/** The settings screen body (ServerSettingsContent) hands the chosen theme and language on, adds the tile and runs the update actions. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsContentTest {
     private fun show(content: @Composable () -> Unit): ComponentActivity {
