@@ -59,7 +59,7 @@ public final class ButtonBarContent implements m2.e_2 {
                     // and showMainScreen is not called.
                     if (state == null) {
                         composer.Q(-537712349);
-                        VpnComposables.showMessageText(n.a0_2.r(2131296335, composer), null, composer, 0);
+                        VpnComposables.showMessageText(n.a0_2.r(app.R.string.loading_settings, composer), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q(-537593340);

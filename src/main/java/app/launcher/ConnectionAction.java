@@ -4,9 +4,9 @@ public enum ConnectionAction {
     /**
      * Connect and Resume share one icon but keep separate labels.
      */
-    Connect(2130968605, 2131296532),
-    Pause(2130968604, 2131296535),
-    Resume(2130968605, 2131296536);
+    Connect(app.R.drawable.ic_play, app.R.string.widget_action_connect),
+    Pause(app.R.drawable.ic_pause, app.R.string.widget_action_pause),
+    Resume(app.R.drawable.ic_play, app.R.string.widget_action_resume);
 
     public final int iconRes;
     public final int labelRes;

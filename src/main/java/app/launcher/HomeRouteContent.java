@@ -85,7 +85,7 @@ public final class HomeRouteContent implements Function4 {
         // nesting order. Keep the pairs matched when moving or removing a step.
         composer.Q(-1518791275);
         if (title == null) {
-            title = n.a0_2.r(2131296397, composer);
+            title = n.a0_2.r(app.R.string.home_no_server_selected, composer);
         }
         composer.p(false);
         VpnState state = (VpnState) this.$serviceState.getValue();

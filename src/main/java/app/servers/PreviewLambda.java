@@ -90,9 +90,9 @@ public final class PreviewLambda implements Function2 {
                     Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
                     // These three calls run in order, and that order is the children's order
                     // inside the node.
-                    SegmentButton.show("1", Button.stringResource(2131296279, composer), composer, 6);
-                    SegmentButton.show("2", Button.stringResource(2131296278, composer), composer, 6);
-                    SegmentButton.show("3", Button.stringResource(2131296280, composer), composer, 6);
+                    SegmentButton.show("1", Button.stringResource(app.R.string.intro_step_activate, composer), composer, 6);
+                    SegmentButton.show("2", Button.stringResource(app.R.string.intro_step_pick, composer), composer, 6);
+                    SegmentButton.show("3", Button.stringResource(app.R.string.intro_step_connect, composer), composer, 6);
                     composer.endGroup(true);
                 }
                 return unit;
@@ -105,7 +105,7 @@ public final class PreviewLambda implements Function2 {
                 if ((dirty & 0x3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.text(Button.stringResource(2131296271, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.text(Button.stringResource(app.R.string.code_field_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -118,10 +118,10 @@ public final class ServerPickerContent implements Function3 {
                     CompositionHelper.initNode(compoundKey, composer, compoundKey, layoutDirection);
                 }
                 Updater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
-                String title = Button.stringResource(2131296409, composer);
-                String message = Button.stringResource(2131296408, composer);
+                String title = Button.stringResource(app.R.string.servers_empty_title, composer);
+                String message = Button.stringResource(app.R.string.servers_empty_text, composer);
                 VpnComposables.showTitledMessage(title, message, null, null, composer, 0);
-                String label = Button.stringResource(2131296406, composer);
+                String label = Button.stringResource(app.R.string.servers_activate, composer);
                 FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                 // Clicking the retry button calls onRetry and nothing else.
                 Button.textButton(label, onRetry, fillWidth, false, null, composer, 384, 24);
@@ -195,12 +195,12 @@ public final class ServerPickerContent implements Function3 {
                     CompositionHelper.initNode(columnHash, composer, columnHash, layoutDirection);
                 }
                 Updater.set(composer, columnModifier, UiNodeSetters.SET_MODIFIER);
-                String heading = Button.stringResource(2131296410, composer);
+                String heading = Button.stringResource(app.R.string.servers_title, composer);
                 // Heading and subtitle both take their text style from LocalTypography. The
                 // subtitle also takes its colour from LocalContentColor.
                 ProvidableLocal local = LocalTypography.INSTANCE;
                 Text.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(local)).titleStyle, composer, 0, 0, 65534);
-                String subtitle = Button.stringResource(2131296407, composer);
+                String subtitle = Button.stringResource(app.R.string.servers_subtitle, composer);
                 TextStyle bodyStyle = ((AppTheme) composer.consume(local)).bodyStyle;
                 Text.text(subtitle, null, ((AppTypography) composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 // The first call closes the text column and the second closes the row. Dropping
@@ -210,7 +210,7 @@ public final class ServerPickerContent implements Function3 {
                 boolean enabled = selected;
                 // The label and the toggle content both follow selected. The button receives the
                 // inverse of selected as its fourth argument.
-                String connectLabel = Button.stringResource(enabled ? 2131296412 : 2131296411, composer);
+                String connectLabel = Button.stringResource(enabled ? app.R.string.servers_refreshing : app.R.string.servers_refresh, composer);
                 // The fixed key ties the toggle lambda to this call site across recompositions.
                 ComposableLambda toggleContent = SnapshotUtils.getOrCreateState(883471485, new EnabledContent(enabled), composer);
                 Button.button(connectLabel, onConnect, fillWidth, !enabled, toggleContent, composer, 24960, 0);
@@ -229,7 +229,7 @@ public final class ServerPickerContent implements Function3 {
                     // Their starts and ends must stay paired for each item.
                     composer.startGroup(2090485645);
                     composer.startGroup(127822945);
-                    String rowLabel = Button.stringResource(2131296403, composer);
+                    String rowLabel = Button.stringResource(app.R.string.servers_available, composer);
                     composer.endGroup(false);
                     composer.endGroup(false);
                     composer.startGroup(-781568979);

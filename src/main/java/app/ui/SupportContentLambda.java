@@ -148,40 +148,40 @@ public final class SupportContentLambda implements m2.f_2 {
                 // Home keeps this default. IconCustom matches any instance through instanceof, and
                 // every other type matches by equals. A type outside this list throws, so a new
                 // IconType needs a branch here and in the description chain below.
-                int titleRes = 2131296449;
+                int titleRes = app.R.string.status_title_disconnecting;
                 if (!iconType.equals(iconHome)) {
                     if (this.$iconType.equals(iconStar)) {
-                        titleRes = 2131296455;
+                        titleRes = app.R.string.status_title_preparing;
                     } else if (this.$iconType.equals(iconShare)) {
-                        titleRes = 2131296454;
+                        titleRes = app.R.string.status_title_permission;
                     } else if (this.$iconType.equals(iconHelp)) {
-                        titleRes = 2131296448;
+                        titleRes = app.R.string.status_title_connecting;
                     } else if (this.$iconType.equals(iconChat)) {
-                        titleRes = 2131296447;
+                        titleRes = app.R.string.status_title_disconnected;
                     } else if (this.$iconType.equals(iconSettings)) {
-                        titleRes = 2131296453;
+                        titleRes = app.R.string.status_title_reconnecting;
                     } else if (this.$iconType.equals(themeModeDark)) {
-                        titleRes = 2131296456;
+                        titleRes = app.R.string.status_title_no_network;
                     } else if (this.$iconType.equals(iconLock)) {
-                        titleRes = 2131296450;
+                        titleRes = app.R.string.status_title_connected;
                     } else if (this.$iconType instanceof IconCustom) {
-                        titleRes = 2131296451;
+                        titleRes = app.R.string.status_title_error;
                     } else if (this.$iconType.equals(themeModeLight)) {
-                        titleRes = 2131296457;
+                        titleRes = app.R.string.status_title_attention;
                     } else if (this.$iconType.equals(iconProfile)) {
-                        titleRes = 2131296452;
+                        titleRes = app.R.string.status_title_paused;
                     } else {
                         if (!this.$iconType.equals(themeModeSystem)) {
                             throw new y_2();
                         }
-                        titleRes = 2131296458;
+                        titleRes = app.R.string.status_title_check;
                     }
                 }
                 title = a0_2.r(titleRes, composer);
                 composer.p(false);
             } else {
                 composer.Q(-1370181176);
-                title = a0_2.r(2131296326, composer);
+                title = a0_2.r(app.R.string.status_title_default, composer);
                 composer.p(false);
             }
             X0_2 typographyLocal = o1_2.a;
@@ -199,40 +199,40 @@ public final class SupportContentLambda implements m2.f_2 {
                 VpnState iconType2 = this.$iconType;
                 // This mirrors the title chain branch for branch and must stay in step with it. A
                 // type handled in only one chain renders one string and then throws on the other.
-                int descriptionRes = 2131296313;
+                int descriptionRes = app.R.string.status_text_disconnecting;
                 if (!iconType2.equals(iconHome)) {
                     if (this.$iconType.equals(iconStar)) {
-                        descriptionRes = 2131296319;
+                        descriptionRes = app.R.string.status_text_preparing;
                     } else if (this.$iconType.equals(iconShare)) {
-                        descriptionRes = 2131296318;
+                        descriptionRes = app.R.string.status_text_permission;
                     } else if (this.$iconType.equals(iconHelp)) {
-                        descriptionRes = 2131296312;
+                        descriptionRes = app.R.string.status_text_connecting;
                     } else if (this.$iconType.equals(iconChat)) {
-                        descriptionRes = 2131296311;
+                        descriptionRes = app.R.string.status_text_disconnected;
                     } else if (this.$iconType.equals(iconSettings)) {
-                        descriptionRes = 2131296317;
+                        descriptionRes = app.R.string.status_text_reconnecting;
                     } else if (this.$iconType.equals(themeModeDark)) {
-                        descriptionRes = 2131296320;
+                        descriptionRes = app.R.string.status_text_no_network;
                     } else if (this.$iconType.equals(iconLock)) {
-                        descriptionRes = 2131296314;
+                        descriptionRes = app.R.string.status_text_connected;
                     } else if (this.$iconType instanceof IconCustom) {
-                        descriptionRes = 2131296315;
+                        descriptionRes = app.R.string.status_text_error;
                     } else if (this.$iconType.equals(themeModeLight)) {
-                        descriptionRes = 2131296321;
+                        descriptionRes = app.R.string.status_text_attention;
                     } else if (this.$iconType.equals(iconProfile)) {
-                        descriptionRes = 2131296316;
+                        descriptionRes = app.R.string.status_text_paused;
                     } else {
                         if (!this.$iconType.equals(themeModeSystem)) {
                             throw new y_2();
                         }
-                        descriptionRes = 2131296322;
+                        descriptionRes = app.R.string.status_text_check;
                     }
                 }
                 description = a0_2.r(descriptionRes, composer);
                 composer.p(false);
             } else {
                 composer.Q(-1369701079);
-                description = a0_2.r(2131296325, composer);
+                description = a0_2.r(app.R.string.status_text_default, composer);
                 composer.p(false);
             }
             long descriptionColor = ((Q_2) composer.k(T_2.a)).s;

@@ -101,7 +101,7 @@ public final class SwitchLambda implements m2.f_2 {
                     G.d_2.T(composer2, materialized, r0.j_2.d);
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                     K0_2.b(fillWidth, ((X0_2) composer2.k(Y0_2.a)).b, null, null, null, SupportCardContent.content, composer2, 196614);
-                    String buttonText = a0_2.r(2131296459, composer2);
+                    String buttonText = a0_2.r(app.R.string.support_open_chat, composer2);
                     composer2.Q(2106870760);
 
                     // value must be a Y_2 for kind 1.

@@ -26,7 +26,7 @@ public final class DefaultTextButtonContent implements m2.f_2 {
         } else {
             // The label comes from a fixed string resource id, and every styling argument is left
             // null or zero.
-            k1_2.b(Button.stringResource(2131296266, composer),
+            k1_2.b(Button.stringResource(app.R.string.text_button_default, composer),
                     null,
                     0L,
                     0L,

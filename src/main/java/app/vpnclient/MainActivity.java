@@ -147,10 +147,10 @@ public final class MainActivity extends n_2 {
                 I_2.i(parentView, this);
             }
             if (I_2.g(parentView) == null) {
-                parentView.setTag(2131034199, this);
+                parentView.setTag(app.R.id.view_tree_view_model_store_owner, this);
             }
             if (A0_2.n(parentView) == null) {
-                parentView.setTag(2131034198, this);
+                parentView.setTag(app.R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, c.c_2.a);
         }

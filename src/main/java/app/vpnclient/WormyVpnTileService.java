@@ -28,21 +28,21 @@ public final class WormyVpnTileService extends TileService {
         }
         int labelRes;
         switch (state.ordinal()) {
-            case 0: labelRes = 2131296539; break;
-            case 1: labelRes = 2131296538; break;
-            case 2: labelRes = 2131296537; break;
-            case 3: labelRes = 2131296543; break;
-            case 4: labelRes = 2131296544; break;
-            case 5: labelRes = 2131296540; break;
-            case 6: labelRes = 2131296542; break;
-            case 7: labelRes = 2131296541; break;
+            case 0: labelRes = app.R.string.status_disconnected; break;
+            case 1: labelRes = app.R.string.status_connecting; break;
+            case 2: labelRes = app.R.string.status_connected; break;
+            case 3: labelRes = app.R.string.status_paused; break;
+            case 4: labelRes = app.R.string.status_reconnecting; break;
+            case 5: labelRes = app.R.string.status_disconnecting; break;
+            case 6: labelRes = app.R.string.status_no_network; break;
+            case 7: labelRes = app.R.string.status_needs_attention; break;
             default: throw new y_2();
         }
         // The status text is shown as subtitle on API 29+ and as state description on API 30+. It
         // is always part of the content description.
         String label = getString(labelRes);
-        tile.setIcon(Icon.createWithResource(this, 2130968585));
-        tile.setLabel(getString(2131296465));
+        tile.setIcon(Icon.createWithResource(this, app.R.drawable.ic_qs_tile));
+        tile.setLabel(getString(app.R.string.tile_label));
         // Tile.STATE_* value for each connection state.
         int tileState;
         switch (state.ordinal()) {

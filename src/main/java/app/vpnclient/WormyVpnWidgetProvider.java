@@ -32,26 +32,26 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
     public static RemoteViews buildRemoteViews(Context context, ConnectionState state) {
         // Each ordinal maps to the same status string that the tile uses. Keep both tables in step
         // when ConnectionState changes.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131165193);
+        RemoteViews views = new RemoteViews(context.getPackageName(), app.R.layout.widget_vpn);
         int statusText;
         switch (state.ordinal()) {
-            case 0: statusText = 2131296539; break;
-            case 1: statusText = 2131296538; break;
-            case 2: statusText = 2131296537; break;
-            case 3: statusText = 2131296543; break;
-            case 4: statusText = 2131296544; break;
-            case 5: statusText = 2131296540; break;
-            case 6: statusText = 2131296542; break;
-            case 7: statusText = 2131296541; break;
+            case 0: statusText = app.R.string.status_disconnected; break;
+            case 1: statusText = app.R.string.status_connecting; break;
+            case 2: statusText = app.R.string.status_connected; break;
+            case 3: statusText = app.R.string.status_paused; break;
+            case 4: statusText = app.R.string.status_reconnecting; break;
+            case 5: statusText = app.R.string.status_disconnecting; break;
+            case 6: statusText = app.R.string.status_no_network; break;
+            case 7: statusText = app.R.string.status_needs_attention; break;
             default: throw new y_2();
         }
-        views.setTextViewText(2131034202, context.getString(statusText));
-        views.setInt(2131034203, "setBackgroundResource", switch (state.ordinal()) {
-            case 0, 5 -> 2130968611;
-            case 1, 4 -> 2130968613;
-            case 2 -> 2130968610;
-            case 3 -> 2130968612;
-            case 6, 7 -> 2130968609;
+        views.setTextViewText(app.R.id.widget_status, context.getString(statusText));
+        views.setInt(app.R.id.widget_status_dot, "setBackgroundResource", switch (state.ordinal()) {
+            case 0, 5 -> app.R.drawable.widget_dot_idle;
+            case 1, 4 -> app.R.drawable.widget_dot_progress;
+            case 2 -> app.R.drawable.widget_dot_connected;
+            case 3 -> app.R.drawable.widget_dot_paused;
+            case 6, 7 -> app.R.drawable.widget_dot_attention;
             default -> throw new y_2();
         });
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -61,7 +61,7 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
         // Each PendingIntent here uses its own request code (3001 to 3005), so none replaces
         // another. Flags 201326592 are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
         PendingIntent openAppIntent = PendingIntent.getActivity(context, 3001, launchIntent, 201326592);
-        views.setOnClickPendingIntent(2131034201, openAppIntent);
+        views.setOnClickPendingIntent(app.R.id.widget_root, openAppIntent);
 
         // This mapping mirrors the tile's onClick: there is no action in states 1 and 5.
         ConnectionAction action = switch (state.ordinal()) {
@@ -75,10 +75,10 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
         boolean isActionVisible = action != null;
         // Visibility 4 is INVISIBLE, so the action slot keeps its space even when hidden. The stop
         // button below uses 8 (GONE).
-        views.setViewVisibility(2131034200, isActionVisible ? 0 : 4);
+        views.setViewVisibility(app.R.id.widget_action, isActionVisible ? 0 : 4);
         if (isActionVisible) {
-            views.setImageViewResource(2131034200, action.iconRes);
-            views.setContentDescription(2131034200, context.getString(action.labelRes));
+            views.setImageViewResource(app.R.id.widget_action, action.iconRes);
+            views.setContentDescription(app.R.id.widget_action, context.getString(action.labelRes));
 
             int actionRequestCode;
             PendingIntent pendingIntent;
@@ -105,17 +105,17 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
                 default:
                     throw new y_2();
             }
-            views.setOnClickPendingIntent(2131034200, pendingIntent);
+            views.setOnClickPendingIntent(app.R.id.widget_action, pendingIntent);
         }
 
         // Stop is offered only while a session exists or is being set up. In every other state it
         // is removed from the layout.
         boolean isStopVisible = D_2.X(new ConnectionState[]{ConnectionState.CONNECTING, ConnectionState.CONNECTED, ConnectionState.PAUSED, ConnectionState.RECONNECTING, ConnectionState.NO_NETWORK}).contains(state);
-        views.setViewVisibility(2131034204, isStopVisible ? 0 : 8);
+        views.setViewVisibility(app.R.id.widget_stop, isStopVisible ? 0 : 8);
         if (isStopVisible) {
-            views.setContentDescription(2131034204, context.getString(2131296545));
+            views.setContentDescription(app.R.id.widget_stop, context.getString(app.R.string.widget_action_stop));
             PendingIntent stopIntent = PendingIntent.getService(context, 3005, VpnIntents.createStopIntent(context), 201326592);
-            views.setOnClickPendingIntent(2131034204, stopIntent);
+            views.setOnClickPendingIntent(app.R.id.widget_stop, stopIntent);
         }
         return views;
     }

@@ -136,10 +136,10 @@ public final class IdInputContent implements Function2 {
             }
             Updater.set(composer, modifierMaterialize2, nodeSetter4);
             Button.Header(null, 116, composer, 48);
-            String strStringResource = Button.stringResource(2131296475, composer);
+            String strStringResource = Button.stringResource(app.R.string.tv_code_title, composer);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
-            String strStringResource2 = Button.stringResource(2131296473, composer);
+            String strStringResource2 = Button.stringResource(app.R.string.tv_code_hint, composer);
             TextKt.Text(strStringResource2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130554);
             // Closes the left column before the right column starts.
             composer.end(true);
@@ -202,14 +202,14 @@ public final class IdInputContent implements Function2 {
                 }
                 Updater.set(composer, modifierMaterialize4, nodeSetter4);
                 CircularIndicator.show(null, 0L, 0.0f, 0L, 0, composer, 0);
-                String strStringResource3 = Button.stringResource(2131296476, composer);
+                String strStringResource3 = Button.stringResource(app.R.string.tv_code_activating, composer);
                 TextKt.Text(strStringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 // Closes the spinner row, then the loading group.
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1175739845);
-                String strStringResource4 = Button.stringResource(2131296470, composer);
+                String strStringResource4 = Button.stringResource(app.R.string.tv_activate, composer);
                 // True only when enabled and the ID is exactly 12 chars long; 11 or 13 gives
                 // false. length() counts UTF-16 units.
                 boolean z2 = this.$enabled && this.$idText.length() == 12;
@@ -235,7 +235,7 @@ public final class IdInputContent implements Function2 {
             // in both states.
             composer.startReplaceableGroup(1423414209);
             if (this.$showHelp) {
-                String strStringResource5 = Button.stringResource(2131296472, composer);
+                String strStringResource5 = Button.stringResource(app.R.string.tv_code_help, composer);
                 TextKt.Text(strStringResource5, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.end(false);

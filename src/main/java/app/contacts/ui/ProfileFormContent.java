@@ -169,38 +169,38 @@ public final class ProfileFormContent implements Function2 {
             if (this.$isError) {
                 composer.startReplaceableGroup(1012036067);
                 if (Intrinsics.areEqual(profileField, IconChat.a)) {
-                    stringId = 2131296504;
+                    stringId = app.R.string.tv_state_disconnected;
                 } else if (Intrinsics.areEqual(profileField, IconStar.a)) {
-                    stringId = 2131296511;
+                    stringId = app.R.string.tv_state_preparing;
                 } else if (Intrinsics.areEqual(profileField, IconShare.a)) {
-                    stringId = 2131296510;
+                    stringId = app.R.string.tv_state_permission;
                 } else if (Intrinsics.areEqual(profileField, IconHelp.a)) {
-                    stringId = 2131296503;
+                    stringId = app.R.string.tv_state_connecting;
                 } else if (Intrinsics.areEqual(profileField, IconLock.a)) {
-                    stringId = 2131296502;
+                    stringId = app.R.string.tv_state_connected;
                 } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
-                    stringId = 2131296509;
+                    stringId = app.R.string.tv_state_paused;
                 } else if (Intrinsics.areEqual(profileField, IconSettings.a)) {
-                    stringId = 2131296512;
+                    stringId = app.R.string.tv_state_reconnecting;
                 } else if (Intrinsics.areEqual(profileField, IconHome.a)) {
-                    stringId = 2131296505;
+                    stringId = app.R.string.tv_state_disconnecting;
                 } else if ((profileField instanceof IconCustom) || Intrinsics.areEqual(profileField, ThemeModeLight.a)) {
-                    stringId = 2131296507;
+                    stringId = app.R.string.tv_state_attention;
                 } else if (Intrinsics.areEqual(profileField, ThemeModeDark.a)) {
-                    stringId = 2131296508;
+                    stringId = app.R.string.tv_state_no_network;
                 } else {
                     // A ProfileField not listed here throws NoWhenBranchMatchedException. A new
                     // field needs a branch in this chain and in the message chain below.
                     if (!Intrinsics.areEqual(profileField, ThemeModeSystem.a)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    stringId = 2131296506;
+                    stringId = app.R.string.tv_state_error;
                 }
                 strStringResource = Button.stringResource(stringId, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1012134337);
-                strStringResource = Button.stringResource(2131296477, composer);
+                strStringResource = Button.stringResource(app.R.string.tv_vpn_title, composer);
                 composer.end(false);
             }
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineLarge;
@@ -211,31 +211,31 @@ public final class ProfileFormContent implements Function2 {
             if (this.$isError) {
                 composer.startReplaceableGroup(1012536965);
                 if (Intrinsics.areEqual(profileField, IconLock.a)) {
-                    stringId = 2131296484;
+                    stringId = app.R.string.tv_error_dropped;
                 } else if (Intrinsics.areEqual(profileField, IconHelp.a) || Intrinsics.areEqual(profileField, IconStar.a) || Intrinsics.areEqual(profileField, IconSettings.a)) {
-                    stringId = 2131296489;
+                    stringId = app.R.string.tv_error_wait;
                 } else if (Intrinsics.areEqual(profileField, IconHome.a)) {
-                    stringId = 2131296489;
+                    stringId = app.R.string.tv_error_wait;
                 } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
-                    stringId = 2131296488;
+                    stringId = app.R.string.tv_error_paused;
                 } else if (Intrinsics.areEqual(profileField, ThemeModeDark.a)) {
-                    stringId = 2131296487;
+                    stringId = app.R.string.tv_error_no_network;
                 } else if (Intrinsics.areEqual(profileField, ThemeModeSystem.a)) {
-                    stringId = 2131296486;
+                    stringId = app.R.string.tv_error_check;
                 } else if ((profileField instanceof IconCustom) || Intrinsics.areEqual(profileField, ThemeModeLight.a) || Intrinsics.areEqual(profileField, IconShare.a)) {
-                    stringId = 2131296483;
+                    stringId = app.R.string.tv_error_permission;
                 } else {
                     // An unlisted field throws here as well.
                     if (!Intrinsics.areEqual(profileField, IconChat.a)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    stringId = 2131296485;
+                    stringId = app.R.string.tv_error_connect;
                 }
                 strStringResource = Button.stringResource(stringId, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1012633344);
-                strStringResource = Button.stringResource(2131296474, composer);
+                strStringResource = Button.stringResource(app.R.string.tv_not_activated, composer);
                 composer.end(false);
             }
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
@@ -254,13 +254,13 @@ public final class ProfileFormContent implements Function2 {
             // IconProfile have their own labels, and every other field, including any new one,
             // falls back to a default without throwing.
             if (!this.$isError) {
-                stringId = 2131296470;
+                stringId = app.R.string.tv_activate;
             } else if (Intrinsics.areEqual(profileField, IconLock.a)) {
-                stringId = 2131296482;
+                stringId = app.R.string.tv_disconnect;
             } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
-                stringId = 2131296494;
+                stringId = app.R.string.tv_resume;
             } else {
-                stringId = 2131296481;
+                stringId = app.R.string.tv_connect;
             }
             String strStringResource3 = Button.stringResource(stringId, composer);
             boolean z = this.$isError;
@@ -310,14 +310,14 @@ public final class ProfileFormContent implements Function2 {
                 ComposeNodeHelper.reconcile(compoundKeyHash4, composer, compoundKeyHash4, nodeSetter3);
             }
             Updater.set(composer, modifierMaterialize5, nodeSetter4);
-            String strStringResource4 = Button.stringResource(2131296496, composer);
+            String strStringResource4 = Button.stringResource(app.R.string.tv_servers, composer);
             // Equal 1.0 weights split each row evenly between its two buttons after the 12
             // spacing.
             Modifier modifierWeight3 = ButtonScope.weight(1.0f);
             // Only this button's fourth argument follows state ($isError); the other three bottom
             // buttons pass false.
             Screens.focusableButton(strStringResource4, this.$primaryAction, modifierWeight3, this.$isError, false, composer, 0, 16);
-            String strStringResource5 = Button.stringResource(2131296468, composer);
+            String strStringResource5 = Button.stringResource(app.R.string.tv_account, composer);
             Modifier modifierWeight4 = ButtonScope.weight(1.0f);
             Screens.focusableButton(strStringResource5, this.$footerAction, modifierWeight4, false, false, composer, 0, 24);
             // Closes the first button row before the second row starts.
@@ -338,10 +338,10 @@ public final class ProfileFormContent implements Function2 {
                 ComposeNodeHelper.reconcile(compoundKeyHash5, composer, compoundKeyHash5, nodeSetter3);
             }
             Updater.set(composer, modifierMaterialize6, nodeSetter4);
-            String strStringResource6 = Button.stringResource(2131296500, composer);
+            String strStringResource6 = Button.stringResource(app.R.string.tv_settings, composer);
             Modifier modifierWeight5 = ButtonScope.weight(1.0f);
             Screens.focusableButton(strStringResource6, this.$bottomStartAction, modifierWeight5, false, false, composer, 0, 24);
-            String strStringResource7 = Button.stringResource(2131296516, composer);
+            String strStringResource7 = Button.stringResource(app.R.string.tv_support, composer);
             Modifier modifierWeight6 = ButtonScope.weight(1.0f);
             Screens.focusableButton(strStringResource7, this.$bottomEndAction, modifierWeight6, false, false, composer, 0, 24);
             composer.end(true);

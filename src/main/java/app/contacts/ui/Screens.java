@@ -147,7 +147,7 @@ public abstract class Screens {
             // Unit is a constant key, so this effect starts once when the call enters composition
             // and is not restarted by later recompositions.
             Effects.launchedEffect(composer, unit, effect);
-            titledSection(Resources.stringResource(2131296469, composer), Resources.stringResource(2131296479, composer),
+            titledSection(Resources.stringResource(app.R.string.tv_home_title, composer), Resources.stringResource(app.R.string.tv_section_hint, composer),
                     companion, ComposableLambdas.rememberLambda(-1515883407,
                             new AccessCardContent(granted, onAction, focusHandle, accessLabel, access), composer),
                     composer, dirtyAll >> 6 & 0x380 | 0xc00);
@@ -381,8 +381,8 @@ public abstract class Screens {
                 composer.end(false);
                 // Keyed on active, so the effect restarts each time active flips, not just once.
                 Effects.launchedEffect(composer, key, effect);
-                titledSection(Resources.stringResource(2131296478, composer),
-                        Resources.stringResource(2131296479, composer), companion,
+                titledSection(Resources.stringResource(app.R.string.tv_activation_title, composer),
+                        Resources.stringResource(app.R.string.tv_section_hint, composer), companion,
                         ComposableLambdas.rememberLambda(-1961474662, new IdInputContent(active, loading,
                                 focusHandle.real, codeState, code, onActivateCode, error), composer),
                         composer, dirtyAll >> 6 & 0x380 | 0xc00);
@@ -585,7 +585,7 @@ public abstract class Screens {
             resultModifier = modifier;
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            titledSection(Resources.stringResource(2131296499, composer), Resources.stringResource(2131296479, composer),
+            titledSection(Resources.stringResource(app.R.string.tv_servers_title, composer), Resources.stringResource(app.R.string.tv_section_hint, composer),
                     companion, ComposableLambdas.rememberLambda(-1493448020, new ItemListContent(selectedServerName,
                             servers, onActivate::invoke, onRefresh::invoke, onServerSelected::invoke, loading), composer),
                     composer, dirtyAll >> 12 & 0x380 | 0xc00);
@@ -651,7 +651,7 @@ public abstract class Screens {
             SuspendBlock effect = (SuspendBlock) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
-            titledSection(Resources.stringResource(2131296501, composer), Resources.stringResource(2131296479, composer),
+            titledSection(Resources.stringResource(app.R.string.tv_settings_title, composer), Resources.stringResource(app.R.string.tv_section_hint, composer),
                     companion, ComposableLambdas.rememberLambda(809058173, new AboutContent(themeName,
                             onCycleTheme, focusHandle, languageName, onCycleLanguage), composer),
                     composer, dirtyAll >> 9 & 0x380 | 0xc00);
@@ -675,7 +675,7 @@ public abstract class Screens {
             // The body always uses ModifierCompanion, and that same value is what the restart
             // updater receives.
             modifier = ModifierCompanion.INSTANCE;
-            titledSection(Resources.stringResource(2131296518, composer), Resources.stringResource(2131296479, composer),
+            titledSection(Resources.stringResource(app.R.string.tv_about_title, composer), Resources.stringResource(app.R.string.tv_section_hint, composer),
                     modifier, ScreenSingletons.infoContent, composer, dirty << 6 & 0x380 | 0xc00);
         }
         ScopeUpdate scope = composer.endRestartGroup();

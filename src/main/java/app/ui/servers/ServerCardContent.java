@@ -125,7 +125,7 @@ public final class ServerCardContent implements f_2 {
                     K0_2.b(fill, shape, null, null, null, O.f_2.b(-1508326293, new StatusCardContent(name, this.count, stateValue), composer), composer, 196614);
                     // The button text depends on selected, and the button reuses fill as its
                     // modifier.
-                    Button.button(Button.stringResource(this.selected ? 2131296258 : 2131296259, composer), (m2.a_2) this.second, fill, false, null, composer, 384, 24);
+                    Button.button(Button.stringResource(this.selected ? app.R.string.server_selected : app.R.string.server_select, composer), (m2.a_2) this.second, fill, false, null, composer, 384, 24);
                     // Closes the column opened by U() above.
                     composer.p(true);
                 }

@@ -90,13 +90,13 @@ public final class StatusCardContent implements f_2 {
             r0.h_2 keyHashSetter = j_2.g;
             if (composer.O_3 || !i_2.a(composer.G(), compoundKeyHash)) A.k_2.q(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             G.d_2.T(composer, columnModifier, j_2.d);
-            CheckScreens.infoRow(Button.stringResource(2131296256, composer), this.label, composer, 0);
+            CheckScreens.infoRow(Button.stringResource(app.R.string.check_server, composer), this.label, composer, 0);
             // Q and p(false) bracket the optional count row. Keep the pair around the null check
             // so both outcomes pass through the same bracket.
             composer.Q(-1493740762);
             Integer num = this.count;
             // A null count leaves the row out instead of printing a value.
-            if (num != null) CheckScreens.infoRow(Button.stringResource(2131296260, composer), String.valueOf(num.intValue()), composer, 0);
+            if (num != null) CheckScreens.infoRow(Button.stringResource(app.R.string.check_latency, composer), String.valueOf(num.intValue()), composer, 0);
             composer.p(false);
             FillElement fill = androidx.compose.foundation.layout.b_2.a;
             r.a0_2 rowPolicy = Z_2.b(k_2.g, S.b_2.n, composer, 54);
@@ -110,7 +110,7 @@ public final class StatusCardContent implements f_2 {
             G.d_2.T(composer, rowLocalMap, j_2.e);
             if (composer.O_3 || !i_2.a(composer.G(), rowKeyHash)) A.k_2.q(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             G.d_2.T(composer, rowModifier, j_2.d);
-            k1_2.b(Button.stringResource(2131296262, composer), null, ((Q_2) composer.k(T_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n1_2) composer.k(o1_2.a)).k, composer, 0, 0, 65530);
+            k1_2.b(Button.stringResource(app.R.string.check_title, composer), null, ((Q_2) composer.k(T_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n1_2) composer.k(o1_2.a)).k, composer, 0, 0, 65530);
             // A null status fails both instanceof checks and then throws NullPointerException on
             // result.equals. Any other CheckResult subtype throws y_2.
             CheckResult result = this.status;
@@ -120,9 +120,9 @@ public final class StatusCardContent implements f_2 {
             // Text and tone are chosen from the same three cases: passed, failed, or equal to
             // CheckPending.INSTANCE. For passed, complete chooses between two texts. Adding a case
             // means updating both chains.
-            if (passed) textId = ((CheckPassed) result).complete ? 2131296264 : 2131296257;
-            else if (result instanceof CheckFailed) textId = 2131296261;
-            else if (result.equals(pending)) textId = 2131296265;
+            if (passed) textId = ((CheckPassed) result).complete ? app.R.string.check_complete : app.R.string.check_passed;
+            else if (result instanceof CheckFailed) textId = app.R.string.check_failed;
+            else if (result.equals(pending)) textId = app.R.string.check_pending;
             else throw new y_2();
             String statusText = Button.stringResource(textId, composer);
             BadgeTone tone;

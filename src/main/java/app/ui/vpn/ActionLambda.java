@@ -74,7 +74,7 @@ public final class ActionLambda implements m2.a_2 {
                 // StatusBarManager.requestAddTileService exists only from API 33. On older
                 // versions nothing is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    mainActivity.getSystemService(StatusBarManager.class).requestAddTileService(new ComponentName(mainActivity, (Class<?>) WormyVpnTileService.class), mainActivity.getString(2131296465), Icon.createWithResource(mainActivity, 2130968585), mainActivity.getMainExecutor(), new VpnTileResultConsumer(mainActivity));
+                    mainActivity.getSystemService(StatusBarManager.class).requestAddTileService(new ComponentName(mainActivity, (Class<?>) WormyVpnTileService.class), mainActivity.getString(app.R.string.tile_label), Icon.createWithResource(mainActivity, app.R.drawable.ic_qs_tile), mainActivity.getMainExecutor(), new VpnTileResultConsumer(mainActivity));
                 }
                 return unit;
             default:

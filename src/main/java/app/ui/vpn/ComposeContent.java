@@ -32,7 +32,7 @@ public final class ComposeContent implements Function2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    String label = a0_2.r(2131296294, composer);
+                    String label = a0_2.r(app.R.string.bypass_retry, composer);
                     // Q and the following p(false) bracket the remembered action, so they must
                     // stay paired.
                     composer.Q(-138636340);
@@ -58,13 +58,13 @@ public final class ComposeContent implements Function2 {
                     // labels, and a fourth constant reaches the throw.
                     switch (((ThemeMode) this.target).ordinal()) {
                         case 0:
-                            labelRes = 2131296428;
+                            labelRes = app.R.string.settings_theme_system;
                             break;
                         case 1:
-                            labelRes = 2131296427;
+                            labelRes = app.R.string.settings_theme_light;
                             break;
                         case 2:
-                            labelRes = 2131296426;
+                            labelRes = app.R.string.settings_theme_dark;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -82,13 +82,13 @@ public final class ComposeContent implements Function2 {
                     // constant throws.
                     switch (((AppLanguage) this.target).ordinal()) {
                         case 0:
-                            labelRes = 2131296423;
+                            labelRes = app.R.string.settings_language_system;
                             break;
                         case 1:
-                            labelRes = 2131296422;
+                            labelRes = app.R.string.settings_language_ru;
                             break;
                         case 2:
-                            labelRes = 2131296421;
+                            labelRes = app.R.string.settings_language_en;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

@@ -32,17 +32,17 @@ public final class IconLabelContent implements m2.e_2 {
                 // Each branch has its own group key, so the two strings keep separate composition
                 // state.
                 composer.Q(-938901603);
-                s = a0_2.r(2131296419, composer);
+                s = a0_2.r(app.R.string.settings_bypass_none, composer);
                 composer.p(false);
             } else {
                 composer.Q(-938797908);
-                s = a0_2.s(2131296418, new Object[]{count}, composer);
+                s = a0_2.s(app.R.string.settings_bypass_count, new Object[]{count}, composer);
                 composer.p(false);
             }
             k1_2.b(s, null, ((Q_2) composer.k(T_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((n1_2) composer.k(o1_2.a)).k, composer, 0, 0, 65530);
             // This string and onClick are shown in every state, after the first text.
-            String s1 = a0_2.r(2131296417, composer);
+            String s1 = a0_2.r(app.R.string.settings_bypass_choose, composer);
             FillElement fill = androidx.compose.foundation.layout.b_2.a;
             a0_2.f(s1, this.onClick, fill, false, null, composer, 384, 24);
         }

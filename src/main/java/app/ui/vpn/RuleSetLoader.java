@@ -17,7 +17,7 @@ public final class RuleSetLoader {
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            D.k1_2.b(a0_2.r(2131296295, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            D.k1_2.b(a0_2.r(app.R.string.bypass_search, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }, false);

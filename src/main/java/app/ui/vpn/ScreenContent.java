@@ -94,12 +94,12 @@ public final class ScreenContent implements Function3 {
                 A.k_2.q(i, composer, i, compositeKeyBlock);
             }
             G.d_2.T(composer, materialize, r0.j_2.d);
-            String stringResource = a0_2.r(2131296297, composer);
+            String stringResource = a0_2.r(app.R.string.bypass_title, composer);
             X0_2 compositionLocal = T_2.a;
             long j = ((Q_2) composer.k(compositionLocal)).s;
             X0_2 utils = o1_2.a;
             k1_2.b(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n1_2) composer.k(utils)).k, composer, 0, 0, 65530);
-            String stringResource2 = a0_2.r(2131296285, composer);
+            String stringResource2 = a0_2.r(app.R.string.bypass_hint, composer);
             long j2 = ((Q_2) composer.k(compositionLocal)).a;
             L_2 textStyle = ((n1_2) composer.k(utils)).l;
             k1_2.b(stringResource2, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 6, 0.0f, 13), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -119,18 +119,18 @@ public final class ScreenContent implements Function3 {
             x0_2.a(str, onQueryChange, paddingEdges, false, false, null, RuleSetLoader.PLACEHOLDER, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             // The selected count is the size of the package-name set. For example, three selected
             // packages put 3 into the text.
-            String stringResource3 = a0_2.s(2131296296, new Object[]{Integer.valueOf(((Set) this.selectedCount.getValue()).size())}, composer);
+            String stringResource3 = a0_2.s(app.R.string.bypass_selected_count, new Object[]{Integer.valueOf(((Set) this.selectedCount.getValue()).size())}, composer);
             long j3 = ((Q_2) composer.k(compositionLocal)).s;
             L_2 textStyle2 = ((n1_2) composer.k(utils)).m;
             k1_2.b(stringResource3, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0f, 12, 1), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             ScreenStatus screenStatus = (ScreenStatus) this.status.getValue();
             if (Intrinsics.areEqual(screenStatus, ScreenStatusEmpty.INSTANCE)) {
                 composer.Q(-1133501882);
-                VpnComposables.showMessageText(a0_2.r(2131296291, composer), null, composer, 0);
+                VpnComposables.showMessageText(a0_2.r(app.R.string.bypass_loading, composer), null, composer, 0);
                 composer.p(false);
             } else if (Intrinsics.areEqual(screenStatus, ScreenStatusError.INSTANCE)) {
                 composer.Q(-1133496614);
-                VpnComposables.showTitledMessageWithAction(a0_2.r(2131296290, composer), a0_2.r(2131296289, composer), null, O.f_2.b(-339506670, new ComposeContent(0, this.retryCounter), composer), composer, 3072);
+                VpnComposables.showTitledMessageWithAction(a0_2.r(app.R.string.bypass_error_title, composer), a0_2.r(app.R.string.bypass_error_text, composer), null, O.f_2.b(-339506670, new ComposeContent(0, this.retryCounter), composer), composer, 3072);
                 composer.p(false);
             } else if (screenStatus instanceof ScreenStatusLoaded) {
                 composer.Q(-778106104);
@@ -171,11 +171,11 @@ public final class ScreenContent implements Function3 {
                 // message.
                 if (screenStatusLoaded.servers.isEmpty()) {
                     composer.Q(-777550460);
-                    VpnComposables.showTitledMessage(a0_2.r(2131296293, composer), a0_2.r(2131296292, composer), null, null, composer, 0);
+                    VpnComposables.showTitledMessage(a0_2.r(app.R.string.bypass_empty_title, composer), a0_2.r(app.R.string.bypass_empty_text, composer), null, null, composer, 0);
                     composer.p(false);
                 } else if (list3.isEmpty()) {
                     composer.Q(-777259742);
-                    VpnComposables.showTitledMessage(a0_2.r(2131296288, composer), a0_2.r(2131296287, composer), null, null, composer, 0);
+                    VpnComposables.showTitledMessage(a0_2.r(app.R.string.bypass_no_match_title, composer), a0_2.r(app.R.string.bypass_no_match_text, composer), null, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q(-776967877);

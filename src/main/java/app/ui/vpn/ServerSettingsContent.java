@@ -82,20 +82,20 @@ public final class ServerSettingsContent implements m2.f_2 {
                 A.k_2.q(hash, composer, hash, setHash);
             }
             G.d_2.T(composer, materialized, r0.j_2.d);
-            String s = a0_2.r(2131296425, composer);
+            String s = a0_2.r(app.R.string.settings_theme, composer);
             j0.c_2.f(s, O.f_2.b(330460960, new StatsPanel(this.state, 3, this.onBack), composer), composer, 48);
-            s = a0_2.r(2131296420, composer);
+            s = a0_2.r(app.R.string.settings_language, composer);
             j0.c_2.f(s, O.f_2.b(776141207, new StatsPanel(this.onReset, 4, this.onSave), composer), composer, 48);
-            s = a0_2.r(2131296416, composer);
+            s = a0_2.r(app.R.string.settings_bypass, composer);
             j0.c_2.f(s, O.f_2.b(-1885928360, new IconLabelContent(this.index, this.onToggle), composer), composer, 48);
             // This group is closed by p(false) whether or not the extra section is shown.
             composer.Q(891819863);
             if (this.showExtra) {
-                s = a0_2.r(2131296424, composer);
+                s = a0_2.r(app.R.string.settings_tile, composer);
                 j0.c_2.f(s, O.f_2.b(702457531, new ExtraRow(1, this.onExtra), composer), composer, 48);
             }
             composer.p(false);
-            s = a0_2.r(2131296415, composer);
+            s = a0_2.r(app.R.string.settings_about, composer);
             j0.c_2.f(s, O.f_2.b(-253030631, new SettingsPanel(this.layout, this.onFooter, this.onDone), composer),
                     composer, 48);
             // Closes the node opened by composer.U() above.

@@ -47,8 +47,8 @@ public final class VpnNotifier {
 
     public final void createNotificationChannel() {
         Context context = this.context;
-        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, context.getString(2131296523), NotificationManager.IMPORTANCE_LOW);
-        notificationChannel.setDescription(context.getString(2131296522));
+        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, context.getString(app.R.string.notification_channel_name), NotificationManager.IMPORTANCE_LOW);
+        notificationChannel.setDescription(context.getString(app.R.string.notification_channel_description));
         notificationChannel.setShowBadge(false);
         requireNotificationManager(context).createNotificationChannel(notificationChannel);
     }
@@ -57,15 +57,15 @@ public final class VpnNotifier {
         Context context = this.context;
         // The first match wins. IconHelp, IconStar and IconShare share a text, IconCustom matches
         // any instance, and every other state gets the last string.
-        String text = (n2.i_2.a(state, IconHelp.INSTANCE) || n2.i_2.a(state, IconStar.INSTANCE) || n2.i_2.a(state, IconShare.INSTANCE)) ? context.getString(2131296525) : n2.i_2.a(state, IconSettings.INSTANCE) ? context.getString(2131296529) : n2.i_2.a(state, IconProfile.INSTANCE) ? context.getString(2131296528) : n2.i_2.a(state, ThemeModeDark.INSTANCE) ? context.getString(2131296527) : state instanceof IconCustom ? context.getString(2131296526) : context.getString(2131296524);
+        String text = (n2.i_2.a(state, IconHelp.INSTANCE) || n2.i_2.a(state, IconStar.INSTANCE) || n2.i_2.a(state, IconShare.INSTANCE)) ? context.getString(app.R.string.notification_text_connecting) : n2.i_2.a(state, IconSettings.INSTANCE) ? context.getString(app.R.string.notification_text_reconnecting) : n2.i_2.a(state, IconProfile.INSTANCE) ? context.getString(app.R.string.notification_text_paused) : n2.i_2.a(state, ThemeModeDark.INSTANCE) ? context.getString(app.R.string.notification_text_no_network) : state instanceof IconCustom ? context.getString(app.R.string.notification_text_error) : context.getString(app.R.string.notification_text_connected);
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Without a launch intent the notification has no tap action.
         PendingIntent activity = launchIntent != null ? PendingIntent.getActivity(context, RC_OPEN_APP, launchIntent, 67108864 | 201326592) : null;
         Set services = AppVpnService.INSTANCES;
         PendingIntent service = PendingIntent.getService(context, RC_STOP_VPN, VpnIntents.createStopIntent(context), 201326592);
-        Notification.Builder notificationBuilder = new Notification.Builder(context, CHANNEL_ID).setSmallIcon(2130968588).setContentTitle(context.getString(2131296531)).setContentText(text).setCategory("service").setOngoing(true).setOnlyAlertOnce(true);
-        Icon stopIcon = Icon.createWithResource(context, 2130968588);
-        String stopLabel = context.getString(2131296530);
+        Notification.Builder notificationBuilder = new Notification.Builder(context, CHANNEL_ID).setSmallIcon(app.R.drawable.ic_notification).setContentTitle(context.getString(app.R.string.notification_title)).setContentText(text).setCategory("service").setOngoing(true).setOnlyAlertOnce(true);
+        Icon stopIcon = Icon.createWithResource(context, app.R.drawable.ic_notification);
+        String stopLabel = context.getString(app.R.string.notification_action_stop);
         Notification.Action.Builder actionBuilder = new Notification.Action.Builder(stopIcon, stopLabel, service);
         return notificationBuilder.setContentIntent(activity).addAction(actionBuilder.build()).build();
     }

@@ -440,7 +440,7 @@ fun VpnApp(
                 onThemeModeChange
             )
         } else {
-            LoadingState(stringResource(2131296335), null)
+            LoadingState(stringResource(app.R.string.loading_settings), null)
         }
     }
 }
@@ -589,7 +589,7 @@ fun VpnAppContent(
         subscriptions.value.isEmpty() -> SubscriptionStatus.NoSubscription
         expiresAtMillis != null && expiresAtMillis <= System.currentTimeMillis() ->
             SubscriptionStatus.Expired(expiresAtMillis)
-        else -> SubscriptionStatus.Active(activeSubscription?.title ?: stringResource(2131296332), expiresAtMillis)
+        else -> SubscriptionStatus.Active(activeSubscription?.title ?: stringResource(app.R.string.subscription_title_default), expiresAtMillis)
     }
 
     // Refresh runs only once credentials are loaded and no activation code is pending. runCatching
