@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import state.IconChat
-import state.IconCustom
-import state.IconLock
+import state.Disconnected
+import state.Failed
+import state.Connected
 import state.VpnState
 
 /**
@@ -28,13 +28,13 @@ object IconTypeView {
     fun render(state: VpnState, onClick: m2.a_2, modifier: Modifier?) {
         val colors = MaterialTheme.colorScheme
         val (color, textColor) = when (state) {
-            IconLock -> colors.primary to colors.onPrimary
-            IconChat -> colors.secondary to colors.onSecondary
-            is IconCustom -> colors.error to colors.onError
+            Connected -> colors.primary to colors.onPrimary
+            Disconnected -> colors.secondary to colors.onSecondary
+            is Failed -> colors.error to colors.onError
             else -> colors.tertiary to colors.onTertiary
         }
         Box((modifier ?: Modifier).size(120.dp).background(color, CircleShape).clickable { onClick.invoke() }, contentAlignment = Alignment.Center) {
-            Text(stringResource(if (state == IconLock) R.string.home_disconnect else R.string.home_connect), color = textColor)
+            Text(stringResource(if (state == Connected) R.string.home_disconnect else R.string.home_connect), color = textColor)
         }
     }
 }

@@ -1,73 +1,73 @@
 package state
 
 /**
- * The VPN connection state. The Java code names the states by their objects (IconChat, ...), the
- * Kotlin code by the names in the companion (Disconnected, ...); both are the same objects. Each object is also its own
+ * The VPN connection state. The Java code names the states by their objects (state.Disconnected, ...), the
+ * Kotlin code by the names in the companion (VpnState.Disconnected, ...); both are the same objects. Each object is also its own
  * static field a, the name ProfileFormContent reads it by.
  */
 sealed class VpnState {
     companion object {
-        val Disconnected: VpnState get() = IconChat
-        val Preparing: VpnState get() = IconStar
-        val AwaitingPermission: VpnState get() = IconShare
-        val Connecting: VpnState get() = IconHelp
-        val Connected: VpnState get() = IconLock
-        val Disconnecting: VpnState get() = IconHome
+        val Disconnected: VpnState get() = state.Disconnected
+        val Preparing: VpnState get() = state.Preparing
+        val AwaitingPermission: VpnState get() = state.AwaitingPermission
+        val Connecting: VpnState get() = state.Connecting
+        val Connected: VpnState get() = state.Connected
+        val Disconnecting: VpnState get() = state.Disconnecting
     }
 }
 
 /** Disconnected. */
-object IconChat : VpnState() {
+object Disconnected : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Preparing the connection. */
-object IconStar : VpnState() {
+object Preparing : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Waiting for the user's VPN consent. */
-object IconShare : VpnState() {
+object AwaitingPermission : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Connecting. */
-object IconHelp : VpnState() {
+object Connecting : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Connected. */
-object IconLock : VpnState() {
+object Connected : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Paused. */
-object IconProfile : VpnState() {
+object Paused : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Reconnecting. */
-object IconSettings : VpnState() {
+object Reconnecting : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Disconnecting. */
-object IconHome : VpnState() {
+object Disconnecting : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Waiting for a network. */
-object ThemeModeDark : VpnState() {
+object WaitingForNetwork : VpnState() {
     @JvmField val a: VpnState = this
 }
 
-object ThemeModeLight : VpnState() {
+object NeedsAttention : VpnState() {
     @JvmField val a: VpnState = this
 }
 
-object ThemeModeSystem : VpnState() {
+object ConnectionError : VpnState() {
     @JvmField val a: VpnState = this
 }
 
 /** Stopped with an error the user should see. */
-class IconCustom(@JvmField val message: String) : VpnState()
+class Failed(@JvmField val message: String) : VpnState()

@@ -12,7 +12,7 @@ import app.vpn.platform.AppComponents;
 import app.vpn.traffic.TrafficSnapshot;
 import app.contacts.ui.Screens;
 import app.subscription.ProxyProfile;
-import state.IconCustom;
+import state.Failed;
 import state.VpnState;
 
 import android.content.Context;
@@ -89,9 +89,9 @@ public final class HomeRouteContent implements Function4 {
         }
         composer.p(false);
         VpnState state = (VpnState) this.$serviceState.getValue();
-        // Only an IconCustom carries a message. Every other state, including null, yields
+        // Only an Failed carries a message. Every other state, including null, yields
         // null.
-        String message = state instanceof IconCustom ? ((IconCustom) state).message : null;
+        String message = state instanceof Failed ? ((Failed) state).message : null;
         G.W_2 composerCompanion = G.l_2.a;
         // Each callback is remembered and rebuilt only when its captured inputs change.
         if (this.$requireExternalAuth) {

@@ -2,7 +2,7 @@ package app.launcher
 
 import G.c0_2
 import state.VpnState as ConnectionState
-import state.IconChat
+import state.Disconnected
 import android.content.Context
 import app.subscription.ProxyProfile
 import app.subscription.profileLatencyTester
@@ -20,9 +20,9 @@ internal suspend fun serverListLoader(
     scope: CoroutineScope,
     serverMap: c0_2<Map<String, Any?>>
 ) {
-    // Skips the latency run unless enabled, the list is non-empty and state is IconChat. Loading
+    // Skips the latency run unless enabled, the list is non-empty and state is Disconnected. Loading
     // is still cleared on this path.
-    if (!enabled.value || servers.isEmpty() || state.value != IconChat) {
+    if (!enabled.value || servers.isEmpty() || state.value != Disconnected) {
         loading.value = false
         return
     }

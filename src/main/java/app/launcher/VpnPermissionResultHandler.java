@@ -11,9 +11,9 @@ import app.vpnclient.core.observability.RedactingObservabilitySink;
 import app.vpn.platform.StateHub;
 import app.vpn.platform.AppComponents;
 
-import state.IconChat;
-import state.IconCustom;
-import state.IconShare;
+import state.Disconnected;
+import state.Failed;
+import state.AwaitingPermission;
 
 import app.vpnclient.ui.VpnComposables;
 
@@ -55,7 +55,7 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
             case 0:
             case 1: {
                 B2.Y_2 stateFlow = StateHub.stateFlow;
-                StateHub.emitState(IconChat.INSTANCE);
+                StateHub.emitState(Disconnected.INSTANCE);
                 ObservabilityEvent event = ObservabilityEvent.VpnPermissionGranted;
                 Z1.j_2 permission = new Z1.j_2("permission", "vpn");
                 String status = result == VpnPermissionResult.AlreadyGranted ? "already_granted" : "granted";
@@ -87,14 +87,14 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
                 // Denied and Restricted differ only in the logged status field.
                 pendingStart.setValue(null);
                 B2.Y_2 stateFlow = StateHub.stateFlow;
-                StateHub.emitState(IconShare.INSTANCE);
+                StateHub.emitState(AwaitingPermission.INSTANCE);
                 observability.log(ObservabilityEvent.VpnPermissionDenied, a2.B_2.R(new Z1.j_2("permission", "vpn")));
                 break;
             }
             case 3: {
                 pendingStart.setValue(null);
                 B2.Y_2 stateFlow = StateHub.stateFlow;
-                StateHub.emitState(IconShare.INSTANCE);
+                StateHub.emitState(AwaitingPermission.INSTANCE);
                 observability.log(ObservabilityEvent.VpnPermissionDenied, a2.B_2.S(new Z1.j_2("permission", "vpn"), new Z1.j_2("status", "user_restricted")));
                 break;
             }
@@ -102,7 +102,7 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
             case 4: {
                 pendingStart.setValue(null);
                 B2.Y_2 stateFlow = StateHub.stateFlow;
-                StateHub.emitState(new IconCustom("Android VPN permission screen unavailable"));
+                StateHub.emitState(new Failed("Android VPN permission screen unavailable"));
                 break;
             }
             default:

@@ -15,7 +15,7 @@ import app.vpnclient.core.observability.RedactingObservabilitySink;
 import app.vpn.platform.AppComponents;
 
 import state.VpnState;
-import state.IconLock;
+import state.Connected;
 
 import app.subscription.ProxyProfile;
 
@@ -91,9 +91,9 @@ public final class VpnStartCoordinator extends f2.i_2 implements m2.e_2 {
         // passes, and a second tick of 7 does not.
         if (!this.$autoStart && ((Boolean) this.$enabled.getValue()).booleanValue() && ((Number) lastTick.getValue()).longValue() > this.$timer.g()) {
             // The timer advances before the state check, so a tick seen while the state is
-            // IconLock is consumed without starting.
+            // Connected is consumed without starting.
             this.$timer.h(((Number) lastTick.getValue()).longValue());
-            if (!n2.i_2.a((VpnState) this.$profile.getValue(), IconLock.INSTANCE)) {
+            if (!n2.i_2.a((VpnState) this.$profile.getValue(), Connected.INSTANCE)) {
                 VpnComposables.startVpnConnection(this.$ticker, this.$ticks, this.$serverState, this.$permissions, this.$servers, this.$statusSink, this.$networkResult, this.$launcher, this.$lastError, this.$context, this.$launcherHost);
             }
         }

@@ -70,11 +70,11 @@ import reconcile.Reconciler;
 
 import app.vpnclient.ui.Button;
 
-import state.IconHelp;
+import state.Connecting;
 import state.VpnState;
-import state.IconChat;
+import state.Disconnected;
 import model.Protocol;
-import state.IconSettings;
+import state.Reconnecting;
 
 import text.Strings;
 
@@ -316,14 +316,14 @@ public final class StatsPanel implements Function2 {
                     // ConnectionState throws IllegalBranch during composition, so callers must
                     // pass only these three.
                     int stateTextId;
-                    if (connectionState instanceof IconHelp) {
+                    if (connectionState instanceof Connecting) {
                         stateTextId = R.string.vpn_connecting;
-                    } else if (connectionState instanceof IconSettings) {
+                    } else if (connectionState instanceof Reconnecting) {
                         stateTextId = R.string.vpn_reconnecting;
                     } else {
                         // Idle is compared with equals against its INSTANCE, while the other two
                         // are matched by type.
-                        if (!connectionState.equals(IconChat.INSTANCE)) {
+                        if (!connectionState.equals(Disconnected.INSTANCE)) {
                             throw new IllegalBranch();
                         }
                         stateTextId = R.string.vpn_ready;

@@ -28,19 +28,19 @@ import components.ActionComponents;
 
 import icon.IconTypeView;
 
-import state.IconChat;
-import state.IconCustom;
-import state.IconHelp;
-import state.IconHome;
-import state.IconLock;
-import state.IconProfile;
-import state.IconSettings;
-import state.IconShare;
-import state.IconStar;
+import state.Disconnected;
+import state.Failed;
+import state.Connecting;
+import state.Disconnecting;
+import state.Connected;
+import state.Paused;
+import state.Reconnecting;
+import state.AwaitingPermission;
+import state.Preparing;
 import state.VpnState;
-import state.ThemeModeDark;
-import state.ThemeModeLight;
-import state.ThemeModeSystem;
+import state.WaitingForNetwork;
+import state.NeedsAttention;
+import state.ConnectionError;
 
 import app.vpnclient.ui.A0_2;
 import app.vpnclient.ui.a0_2;
@@ -127,17 +127,17 @@ public final class SupportContentLambda implements m2.f_2 {
             r.c_2.b(composer, androidx.compose.foundation.layout.b_2.b(modifier, 12));
             IconTypeView.render(this.$iconType, this.$onIconClick, null, composer, 0);
             r.c_2.b(composer, androidx.compose.foundation.layout.b_2.b(modifier, 24));
-            ThemeModeSystem themeModeSystem = ThemeModeSystem.INSTANCE;
-            IconProfile iconProfile = IconProfile.INSTANCE;
-            ThemeModeLight themeModeLight = ThemeModeLight.INSTANCE;
-            IconLock iconLock = IconLock.INSTANCE;
-            ThemeModeDark themeModeDark = ThemeModeDark.INSTANCE;
-            IconSettings iconSettings = IconSettings.INSTANCE;
-            IconHelp iconHelp = IconHelp.INSTANCE;
-            IconShare iconShare = IconShare.INSTANCE;
-            IconStar iconStar = IconStar.INSTANCE;
-            IconHome iconHome = IconHome.INSTANCE;
-            IconChat iconChat = IconChat.INSTANCE;
+            ConnectionError connectionError = ConnectionError.INSTANCE;
+            Paused paused = Paused.INSTANCE;
+            NeedsAttention needsAttention = NeedsAttention.INSTANCE;
+            Connected connected = Connected.INSTANCE;
+            WaitingForNetwork waitingForNetwork = WaitingForNetwork.INSTANCE;
+            Reconnecting reconnecting = Reconnecting.INSTANCE;
+            Connecting connecting = Connecting.INSTANCE;
+            AwaitingPermission awaitingPermission = AwaitingPermission.INSTANCE;
+            Preparing preparing = Preparing.INSTANCE;
+            Disconnecting disconnecting = Disconnecting.INSTANCE;
+            Disconnected disconnected = Disconnected.INSTANCE;
             String title;
             if (this.$compact) {
                 // Each Q call here has its own key and is closed by p(false) in the same branch.
@@ -145,33 +145,33 @@ public final class SupportContentLambda implements m2.f_2 {
                 composer.Q(-1370274362);
                 // Title text for the icon type
                 VpnState iconType = this.$iconType;
-                // Home keeps this default. IconCustom matches any instance through instanceof, and
+                // Home keeps this default. Failed matches any instance through instanceof, and
                 // every other type matches by equals. A type outside this list throws, so a new
                 // IconType needs a branch here and in the description chain below.
                 int titleRes = app.R.string.status_title_disconnecting;
-                if (!iconType.equals(iconHome)) {
-                    if (this.$iconType.equals(iconStar)) {
+                if (!iconType.equals(disconnecting)) {
+                    if (this.$iconType.equals(preparing)) {
                         titleRes = app.R.string.status_title_preparing;
-                    } else if (this.$iconType.equals(iconShare)) {
+                    } else if (this.$iconType.equals(awaitingPermission)) {
                         titleRes = app.R.string.status_title_permission;
-                    } else if (this.$iconType.equals(iconHelp)) {
+                    } else if (this.$iconType.equals(connecting)) {
                         titleRes = app.R.string.status_title_connecting;
-                    } else if (this.$iconType.equals(iconChat)) {
+                    } else if (this.$iconType.equals(disconnected)) {
                         titleRes = app.R.string.status_title_disconnected;
-                    } else if (this.$iconType.equals(iconSettings)) {
+                    } else if (this.$iconType.equals(reconnecting)) {
                         titleRes = app.R.string.status_title_reconnecting;
-                    } else if (this.$iconType.equals(themeModeDark)) {
+                    } else if (this.$iconType.equals(waitingForNetwork)) {
                         titleRes = app.R.string.status_title_no_network;
-                    } else if (this.$iconType.equals(iconLock)) {
+                    } else if (this.$iconType.equals(connected)) {
                         titleRes = app.R.string.status_title_connected;
-                    } else if (this.$iconType instanceof IconCustom) {
+                    } else if (this.$iconType instanceof Failed) {
                         titleRes = app.R.string.status_title_error;
-                    } else if (this.$iconType.equals(themeModeLight)) {
+                    } else if (this.$iconType.equals(needsAttention)) {
                         titleRes = app.R.string.status_title_attention;
-                    } else if (this.$iconType.equals(iconProfile)) {
+                    } else if (this.$iconType.equals(paused)) {
                         titleRes = app.R.string.status_title_paused;
                     } else {
-                        if (!this.$iconType.equals(themeModeSystem)) {
+                        if (!this.$iconType.equals(connectionError)) {
                             throw new y_2();
                         }
                         titleRes = app.R.string.status_title_check;
@@ -200,29 +200,29 @@ public final class SupportContentLambda implements m2.f_2 {
                 // This mirrors the title chain branch for branch and must stay in step with it. A
                 // type handled in only one chain renders one string and then throws on the other.
                 int descriptionRes = app.R.string.status_text_disconnecting;
-                if (!iconType2.equals(iconHome)) {
-                    if (this.$iconType.equals(iconStar)) {
+                if (!iconType2.equals(disconnecting)) {
+                    if (this.$iconType.equals(preparing)) {
                         descriptionRes = app.R.string.status_text_preparing;
-                    } else if (this.$iconType.equals(iconShare)) {
+                    } else if (this.$iconType.equals(awaitingPermission)) {
                         descriptionRes = app.R.string.status_text_permission;
-                    } else if (this.$iconType.equals(iconHelp)) {
+                    } else if (this.$iconType.equals(connecting)) {
                         descriptionRes = app.R.string.status_text_connecting;
-                    } else if (this.$iconType.equals(iconChat)) {
+                    } else if (this.$iconType.equals(disconnected)) {
                         descriptionRes = app.R.string.status_text_disconnected;
-                    } else if (this.$iconType.equals(iconSettings)) {
+                    } else if (this.$iconType.equals(reconnecting)) {
                         descriptionRes = app.R.string.status_text_reconnecting;
-                    } else if (this.$iconType.equals(themeModeDark)) {
+                    } else if (this.$iconType.equals(waitingForNetwork)) {
                         descriptionRes = app.R.string.status_text_no_network;
-                    } else if (this.$iconType.equals(iconLock)) {
+                    } else if (this.$iconType.equals(connected)) {
                         descriptionRes = app.R.string.status_text_connected;
-                    } else if (this.$iconType instanceof IconCustom) {
+                    } else if (this.$iconType instanceof Failed) {
                         descriptionRes = app.R.string.status_text_error;
-                    } else if (this.$iconType.equals(themeModeLight)) {
+                    } else if (this.$iconType.equals(needsAttention)) {
                         descriptionRes = app.R.string.status_text_attention;
-                    } else if (this.$iconType.equals(iconProfile)) {
+                    } else if (this.$iconType.equals(paused)) {
                         descriptionRes = app.R.string.status_text_paused;
                     } else {
-                        if (!this.$iconType.equals(themeModeSystem)) {
+                        if (!this.$iconType.equals(connectionError)) {
                             throw new y_2();
                         }
                         descriptionRes = app.R.string.status_text_check;
@@ -257,7 +257,7 @@ public final class SupportContentLambda implements m2.f_2 {
                 ActionComponents.actionInput(this.$titleText, this.$actionState, this.$actionLabel, composer, 0);
                 r.c_2.b(composer, androidx.compose.foundation.layout.b_2.b(modifier, 16));
                 // The flag is true only for the chat icon type.
-                ActionComponents.actionOptions(this.$actionButton.value, this.$iconType.equals(iconChat), this.$actionSpec, composer, 0);
+                ActionComponents.actionOptions(this.$actionButton.value, this.$iconType.equals(disconnected), this.$actionSpec, composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(-1368457235);

@@ -12,7 +12,7 @@ import Z1.z_2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import state.IconLock;
+import state.Connected;
 import state.VpnState;
 import app.vpnclient.ui.ScreenLayout;
 
@@ -58,7 +58,7 @@ public final class RingIndicatorDrawer implements m2.c_2 {
         long center = j0.c_2.e(halfDiameter, halfDiameter);
         float outerRingRadius = circleDiameter * 0.47F;
         float outerRingThickness = circleDiameter * 0.006F;
-        IconLock connected = IconLock.INSTANCE;
+        Connected connected = Connected.INSTANCE;
         VpnState state = this.state;
         boolean isConnected = n2.i_2.a(state, connected);
         W0_2 primaryColor = this.primaryColor;

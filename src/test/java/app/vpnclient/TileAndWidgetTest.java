@@ -31,14 +31,14 @@ import app.vpn.platform.StateHub;
 import app.vpn.platform.VpnIntents;
 import app.vpnclient.vpn.service.AppVpnService;
 import app.vpnclient.vpn.service.TunShadow;
-import state.IconChat;
-import state.IconCustom;
-import state.IconHelp;
-import state.IconHome;
-import state.IconLock;
-import state.IconProfile;
-import state.IconSettings;
-import state.ThemeModeDark;
+import state.Disconnected;
+import state.Failed;
+import state.Connecting;
+import state.Disconnecting;
+import state.Connected;
+import state.Paused;
+import state.Reconnecting;
+import state.WaitingForNetwork;
 import state.VpnState;
 
 /** Each VPN state reaches the widget through the state broadcast and the tile through the saved state; both act by state. */
@@ -53,7 +53,7 @@ public class TileAndWidgetTest {
     @Before
     public void setUp() {
         Robolectric.buildService(AppVpnService.class).create();
-        StateHub.emitState(IconChat.INSTANCE);
+        StateHub.emitState(Disconnected.INSTANCE);
         widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgetId = widgets.createWidget(WormyVpnWidgetProvider.class, R.layout.widget_vpn);
         tileService = Robolectric.buildService(WormyVpnTileService.class).create().get();
@@ -98,20 +98,20 @@ public class TileAndWidgetTest {
 
     @Test
     public void tileAndWidgetFollowEachState() {
-        check(IconChat.INSTANCE, "Disconnected", Tile.STATE_INACTIVE, "Connect", false, "shop.wormyvpn.app.widget.CONNECT");
-        check(IconHelp.INSTANCE, "Connecting…", Tile.STATE_UNAVAILABLE, null, true, null);
-        check(IconLock.INSTANCE, "Connected", Tile.STATE_ACTIVE, "Pause", true, "shop.wormyvpn.app.vpn.service.PAUSE");
-        check(IconProfile.INSTANCE, "Paused", Tile.STATE_INACTIVE, "Resume", true, "shop.wormyvpn.app.vpn.service.RESUME");
-        check(IconSettings.INSTANCE, "Reconnecting…", Tile.STATE_ACTIVE, "Pause", true, "shop.wormyvpn.app.vpn.service.PAUSE");
-        check(ThemeModeDark.INSTANCE, "Waiting for network", Tile.STATE_ACTIVE, "Pause", true, "shop.wormyvpn.app.vpn.service.PAUSE");
-        check(IconHome.INSTANCE, "Disconnecting…", Tile.STATE_UNAVAILABLE, null, false, null);
-        check(new IconCustom("The VPN core could not start."), "Needs attention", Tile.STATE_INACTIVE, "Connect", false,
+        check(Disconnected.INSTANCE, "Disconnected", Tile.STATE_INACTIVE, "Connect", false, "shop.wormyvpn.app.widget.CONNECT");
+        check(Connecting.INSTANCE, "Connecting…", Tile.STATE_UNAVAILABLE, null, true, null);
+        check(Connected.INSTANCE, "Connected", Tile.STATE_ACTIVE, "Pause", true, "shop.wormyvpn.app.vpn.service.PAUSE");
+        check(Paused.INSTANCE, "Paused", Tile.STATE_INACTIVE, "Resume", true, "shop.wormyvpn.app.vpn.service.RESUME");
+        check(Reconnecting.INSTANCE, "Reconnecting…", Tile.STATE_ACTIVE, "Pause", true, "shop.wormyvpn.app.vpn.service.PAUSE");
+        check(WaitingForNetwork.INSTANCE, "Waiting for network", Tile.STATE_ACTIVE, "Pause", true, "shop.wormyvpn.app.vpn.service.PAUSE");
+        check(Disconnecting.INSTANCE, "Disconnecting…", Tile.STATE_UNAVAILABLE, null, false, null);
+        check(new Failed("The VPN core could not start."), "Needs attention", Tile.STATE_INACTIVE, "Connect", false,
                 "shop.wormyvpn.app.widget.CONNECT");
     }
 
     @Test
     public void onALockedDeviceTheTileUnlocksFirst() {
-        StateHub.emitState(IconLock.INSTANCE);
+        StateHub.emitState(Connected.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(tileService).setLocked(true);
         tileService.onClick();
@@ -121,7 +121,7 @@ public class TileAndWidgetTest {
 
     @Test
     public void theWidgetButtonsCarryTheirIntents() {
-        StateHub.emitState(IconLock.INSTANCE);
+        StateHub.emitState(Connected.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         int noCreate = PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE;
         assertNotNull(PendingIntent.getService(app, 3005, VpnIntents.createStopIntent(app), noCreate));

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import state.IconChat
+import state.Disconnected
 
 /** Issues 9 and 23: the widget's or tile's CONNECT with the app closed starts MainActivity cold, which connects to the stored
  * server (VpnStartCoordinator), asking for the notification permission first where Android needs it. */
@@ -35,7 +35,7 @@ class WidgetConnectTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val server = Hysteria2Profile("Tokyo", "tyo.example.com", 443, "pw", null, false, null)
         StoredServers.store(listOf(server))
-        StateHub.emitState(IconChat)
+        StateHub.emitState(Disconnected)
     }
 
     private lateinit var activity: Activity

@@ -40,19 +40,19 @@ import fonts.FontWeight;
 import styles.TextAlign;
 
 import app.compose.ComposeNodeHelper;
-import state.IconChat;
-import state.IconCustom;
-import state.IconHelp;
-import state.IconHome;
-import state.IconLock;
-import state.IconProfile;
-import state.IconSettings;
-import state.IconShare;
-import state.IconStar;
+import state.Disconnected;
+import state.Failed;
+import state.Connecting;
+import state.Disconnecting;
+import state.Connected;
+import state.Paused;
+import state.Reconnecting;
+import state.AwaitingPermission;
+import state.Preparing;
 import state.VpnState;
-import state.ThemeModeDark;
-import state.ThemeModeLight;
-import state.ThemeModeSystem;
+import state.WaitingForNetwork;
+import state.NeedsAttention;
+import state.ConnectionError;
 import app.state.SnapshotUtils;
 import app.ui.StatsPanel;
 import app.vpnclient.ui.Button;
@@ -168,30 +168,30 @@ public final class ProfileFormContent implements Function2 {
             // taken.
             if (this.$isError) {
                 composer.startReplaceableGroup(1012036067);
-                if (Intrinsics.areEqual(profileField, IconChat.a)) {
+                if (Intrinsics.areEqual(profileField, Disconnected.a)) {
                     stringId = app.R.string.tv_state_disconnected;
-                } else if (Intrinsics.areEqual(profileField, IconStar.a)) {
+                } else if (Intrinsics.areEqual(profileField, Preparing.a)) {
                     stringId = app.R.string.tv_state_preparing;
-                } else if (Intrinsics.areEqual(profileField, IconShare.a)) {
+                } else if (Intrinsics.areEqual(profileField, AwaitingPermission.a)) {
                     stringId = app.R.string.tv_state_permission;
-                } else if (Intrinsics.areEqual(profileField, IconHelp.a)) {
+                } else if (Intrinsics.areEqual(profileField, Connecting.a)) {
                     stringId = app.R.string.tv_state_connecting;
-                } else if (Intrinsics.areEqual(profileField, IconLock.a)) {
+                } else if (Intrinsics.areEqual(profileField, Connected.a)) {
                     stringId = app.R.string.tv_state_connected;
-                } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
+                } else if (Intrinsics.areEqual(profileField, Paused.a)) {
                     stringId = app.R.string.tv_state_paused;
-                } else if (Intrinsics.areEqual(profileField, IconSettings.a)) {
+                } else if (Intrinsics.areEqual(profileField, Reconnecting.a)) {
                     stringId = app.R.string.tv_state_reconnecting;
-                } else if (Intrinsics.areEqual(profileField, IconHome.a)) {
+                } else if (Intrinsics.areEqual(profileField, Disconnecting.a)) {
                     stringId = app.R.string.tv_state_disconnecting;
-                } else if ((profileField instanceof IconCustom) || Intrinsics.areEqual(profileField, ThemeModeLight.a)) {
+                } else if ((profileField instanceof Failed) || Intrinsics.areEqual(profileField, NeedsAttention.a)) {
                     stringId = app.R.string.tv_state_attention;
-                } else if (Intrinsics.areEqual(profileField, ThemeModeDark.a)) {
+                } else if (Intrinsics.areEqual(profileField, WaitingForNetwork.a)) {
                     stringId = app.R.string.tv_state_no_network;
                 } else {
                     // A ProfileField not listed here throws NoWhenBranchMatchedException. A new
                     // field needs a branch in this chain and in the message chain below.
-                    if (!Intrinsics.areEqual(profileField, ThemeModeSystem.a)) {
+                    if (!Intrinsics.areEqual(profileField, ConnectionError.a)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     stringId = app.R.string.tv_state_error;
@@ -210,23 +210,23 @@ public final class ProfileFormContent implements Function2 {
             // string.
             if (this.$isError) {
                 composer.startReplaceableGroup(1012536965);
-                if (Intrinsics.areEqual(profileField, IconLock.a)) {
+                if (Intrinsics.areEqual(profileField, Connected.a)) {
                     stringId = app.R.string.tv_error_dropped;
-                } else if (Intrinsics.areEqual(profileField, IconHelp.a) || Intrinsics.areEqual(profileField, IconStar.a) || Intrinsics.areEqual(profileField, IconSettings.a)) {
+                } else if (Intrinsics.areEqual(profileField, Connecting.a) || Intrinsics.areEqual(profileField, Preparing.a) || Intrinsics.areEqual(profileField, Reconnecting.a)) {
                     stringId = app.R.string.tv_error_wait;
-                } else if (Intrinsics.areEqual(profileField, IconHome.a)) {
+                } else if (Intrinsics.areEqual(profileField, Disconnecting.a)) {
                     stringId = app.R.string.tv_error_wait;
-                } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
+                } else if (Intrinsics.areEqual(profileField, Paused.a)) {
                     stringId = app.R.string.tv_error_paused;
-                } else if (Intrinsics.areEqual(profileField, ThemeModeDark.a)) {
+                } else if (Intrinsics.areEqual(profileField, WaitingForNetwork.a)) {
                     stringId = app.R.string.tv_error_no_network;
-                } else if (Intrinsics.areEqual(profileField, ThemeModeSystem.a)) {
+                } else if (Intrinsics.areEqual(profileField, ConnectionError.a)) {
                     stringId = app.R.string.tv_error_check;
-                } else if ((profileField instanceof IconCustom) || Intrinsics.areEqual(profileField, ThemeModeLight.a) || Intrinsics.areEqual(profileField, IconShare.a)) {
+                } else if ((profileField instanceof Failed) || Intrinsics.areEqual(profileField, NeedsAttention.a) || Intrinsics.areEqual(profileField, AwaitingPermission.a)) {
                     stringId = app.R.string.tv_error_permission;
                 } else {
                     // An unlisted field throws here as well.
-                    if (!Intrinsics.areEqual(profileField, IconChat.a)) {
+                    if (!Intrinsics.areEqual(profileField, Disconnected.a)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     stringId = app.R.string.tv_error_connect;
@@ -250,14 +250,14 @@ public final class ProfileFormContent implements Function2 {
             }
             composer.end(false);
             Spacer.show(composer, SizeKt.height(companion, 24));
-            // The label is fixed outside the error state. In the error state IconLock and
-            // IconProfile have their own labels, and every other field, including any new one,
+            // The label is fixed outside the error state. In the error state Connected and
+            // Paused have their own labels, and every other field, including any new one,
             // falls back to a default without throwing.
             if (!this.$isError) {
                 stringId = app.R.string.tv_activate;
-            } else if (Intrinsics.areEqual(profileField, IconLock.a)) {
+            } else if (Intrinsics.areEqual(profileField, Connected.a)) {
                 stringId = app.R.string.tv_disconnect;
-            } else if (Intrinsics.areEqual(profileField, IconProfile.a)) {
+            } else if (Intrinsics.areEqual(profileField, Paused.a)) {
                 stringId = app.R.string.tv_resume;
             } else {
                 stringId = app.R.string.tv_connect;

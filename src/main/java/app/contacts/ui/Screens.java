@@ -14,10 +14,10 @@ import composables.ComposableContent;
 import composables.ComposableLambdas;
 
 import state.VpnState;
-import state.IconHelp;
-import state.IconHome;
-import state.IconSettings;
-import state.IconStar;
+import state.Connecting;
+import state.Disconnecting;
+import state.Reconnecting;
+import state.Preparing;
 
 import core.Unit;
 
@@ -84,10 +84,10 @@ import app.ui.vpn.ListEntryContent;
  */
 public abstract class Screens {
     public static final Set connectionStates = SetUtils.newLinkedHashSet(new VpnState[]{
-            IconStar.INSTANCE,
-            IconHelp.INSTANCE,
-            IconSettings.INSTANCE,
-            IconHome.INSTANCE});
+            Preparing.INSTANCE,
+            Connecting.INSTANCE,
+            Reconnecting.INSTANCE,
+            Disconnecting.INSTANCE});
 
     public static final void accessActionButton(String accessLabel, AccessIcon access, boolean granted,
             ActionCallback onAction, Modifier modifier, Composer composer, int changed) {

@@ -21,18 +21,18 @@ import helpers.Helpers;
 
 import app.subscription.Hysteria2Profile;
 
-import state.IconChat;
-import state.IconCustom;
-import state.IconHelp;
-import state.IconHome;
-import state.IconLock;
-import state.IconProfile;
-import state.IconSettings;
-import state.IconShare;
-import state.IconStar;
-import state.ThemeModeDark;
-import state.ThemeModeLight;
-import state.ThemeModeSystem;
+import state.Disconnected;
+import state.Failed;
+import state.Connecting;
+import state.Disconnecting;
+import state.Connected;
+import state.Paused;
+import state.Reconnecting;
+import state.AwaitingPermission;
+import state.Preparing;
+import state.WaitingForNetwork;
+import state.NeedsAttention;
+import state.ConnectionError;
 import state.VpnState;
 
 import java.util.Set;
@@ -109,25 +109,25 @@ public final class ResolverLambda implements m2.c_2 {
                 Context service = (AppVpnService) target;
                 n2.i_2.f(service, "context");
                 ConnectionState connectionState;
-                if (state.equals(IconChat.INSTANCE)) {
+                if (state.equals(Disconnected.INSTANCE)) {
                     connectionState = ConnectionState.DISCONNECTED;
-                } else if (!state.equals(IconStar.INSTANCE) && !state.equals(IconShare.INSTANCE)
-                        && !state.equals(IconHelp.INSTANCE)) {
-                    if (state.equals(IconLock.INSTANCE)) {
+                } else if (!state.equals(Preparing.INSTANCE) && !state.equals(AwaitingPermission.INSTANCE)
+                        && !state.equals(Connecting.INSTANCE)) {
+                    if (state.equals(Connected.INSTANCE)) {
                         connectionState = ConnectionState.CONNECTED;
-                    } else if (state.equals(IconProfile.INSTANCE)) {
+                    } else if (state.equals(Paused.INSTANCE)) {
                         connectionState = ConnectionState.PAUSED;
-                    } else if (state.equals(IconSettings.INSTANCE)) {
+                    } else if (state.equals(Reconnecting.INSTANCE)) {
                         connectionState = ConnectionState.RECONNECTING;
-                    } else if (state.equals(IconHome.INSTANCE)) {
+                    } else if (state.equals(Disconnecting.INSTANCE)) {
                         connectionState = ConnectionState.DISCONNECTING;
-                    } else if (state.equals(ThemeModeDark.INSTANCE)) {
+                    } else if (state.equals(WaitingForNetwork.INSTANCE)) {
                         connectionState = ConnectionState.NO_NETWORK;
                     } else {
                         // Error states and the two theme-named states need attention. Any state
                         // not listed here throws.
-                        if (!(state instanceof IconCustom) && !state.equals(ThemeModeLight.INSTANCE)
-                                && !state.equals(ThemeModeSystem.INSTANCE)) {
+                        if (!(state instanceof Failed) && !state.equals(NeedsAttention.INSTANCE)
+                                && !state.equals(ConnectionError.INSTANCE)) {
                             throw new D2.y_2();
                         }
                         connectionState = ConnectionState.NEEDS_ATTENTION;

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import state.IconCustom
+import state.Failed
 import state.VpnState
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,7 +57,7 @@ class DispatchRunnable(
                     msg.contains("permission") -> "Android denied a permission the VPN core needs."
                     else -> "The VPN core could not start."
                 }
-                StateHub.emitState(IconCustom(hint))
+                StateHub.emitState(Failed(hint))
                 service.stopSelf()
             }
             1 -> {

@@ -24,18 +24,18 @@ import http.HttpResponse;
 
 import app.install.InstallSession;
 
-import state.IconChat;
-import state.IconCustom;
-import state.IconHelp;
-import state.IconHome;
-import state.IconLock;
-import state.IconProfile;
-import state.IconSettings;
-import state.IconShare;
-import state.IconStar;
-import state.ThemeModeDark;
-import state.ThemeModeLight;
-import state.ThemeModeSystem;
+import state.Disconnected;
+import state.Failed;
+import state.Connecting;
+import state.Disconnecting;
+import state.Connected;
+import state.Paused;
+import state.Reconnecting;
+import state.AwaitingPermission;
+import state.Preparing;
+import state.WaitingForNetwork;
+import state.NeedsAttention;
+import state.ConnectionError;
 import state.VpnState;
 
 import app.subscription.ProfileSelector;
@@ -77,30 +77,30 @@ public final class NetworkStateTask implements Runnable {
                 Checks.requireParam(networkSnapshot, "previousNetwork");
                 NetworkSnapshot networkSnapshot2 = (NetworkSnapshot) this.third;
                 Checks.requireParam(networkSnapshot2, "currentNetwork");
-                IconHelp helpState = IconHelp.INSTANCE;
+                Connecting helpState = Connecting.INSTANCE;
 
                 // Decide whether to wait for the network, reconnect, or leave the state as it is.
                 Object decision;
-                // In the states IconHelp, IconLock, IconSettings and ThemeModeDark, with no usable
-                // network, the first three wait and ThemeModeDark stays as it is. With a usable
-                // network, ThemeModeDark reconnects. IconLock reconnects only when both snapshots
+                // In the states Connecting, Connected, Reconnecting and WaitingForNetwork, with no usable
+                // network, the first three wait and WaitingForNetwork stays as it is. With a usable
+                // network, WaitingForNetwork reconnects. Connected reconnects only when both snapshots
                 // are usable and the transport changed, for example Wifi to Cellular. Everything
                 // else keeps its state.
-                if (vpnState.equals(helpState) || vpnState.equals(IconLock.INSTANCE) || vpnState.equals(IconSettings.INSTANCE) || vpnState.equals(ThemeModeDark.INSTANCE)) {
+                if (vpnState.equals(helpState) || vpnState.equals(Connected.INSTANCE) || vpnState.equals(Reconnecting.INSTANCE) || vpnState.equals(WaitingForNetwork.INSTANCE)) {
                     if (!networkSnapshot2.isUsable()) {
-                        if (vpnState.equals(IconLock.INSTANCE) || vpnState.equals(helpState) || vpnState.equals(IconSettings.INSTANCE)) {
+                        if (vpnState.equals(Connected.INSTANCE) || vpnState.equals(helpState) || vpnState.equals(Reconnecting.INSTANCE)) {
                             decision = new WaitForNetwork();
                         } else {
                             decision = KeepCurrent.INSTANCE;
                         }
                     } else {
-                        if (vpnState.equals(ThemeModeDark.INSTANCE) || (vpnState.equals(IconLock.INSTANCE) && networkSnapshot.isUsable() && networkSnapshot2.isUsable() && networkSnapshot.transport != networkSnapshot2.transport)) {
+                        if (vpnState.equals(WaitingForNetwork.INSTANCE) || (vpnState.equals(Connected.INSTANCE) && networkSnapshot.isUsable() && networkSnapshot2.isUsable() && networkSnapshot.transport != networkSnapshot2.transport)) {
                             decision = Reconnect.INSTANCE;
                         } else {
                             decision = KeepCurrent.INSTANCE;
                         }
                     }
-                } else if (vpnState.equals(IconChat.INSTANCE) || vpnState.equals(IconStar.INSTANCE) || vpnState.equals(IconShare.INSTANCE) || vpnState.equals(IconProfile.INSTANCE) || vpnState.equals(IconHome.INSTANCE) || (vpnState instanceof IconCustom) || vpnState.equals(ThemeModeLight.INSTANCE) || vpnState.equals(ThemeModeSystem.INSTANCE)) {
+                } else if (vpnState.equals(Disconnected.INSTANCE) || vpnState.equals(Preparing.INSTANCE) || vpnState.equals(AwaitingPermission.INSTANCE) || vpnState.equals(Paused.INSTANCE) || vpnState.equals(Disconnecting.INSTANCE) || (vpnState instanceof Failed) || vpnState.equals(NeedsAttention.INSTANCE) || vpnState.equals(ConnectionError.INSTANCE)) {
                     decision = KeepCurrent.INSTANCE;
                 } else {
                     // Any VpnState missing from both lists throws, so every new state must be
@@ -111,25 +111,25 @@ public final class NetworkStateTask implements Runnable {
                 if (!decision.equals(KeepCurrent.INSTANCE)) {
                     if (decision instanceof WaitForNetwork) {
                         // Emits the waiting state first, then mirrors it in the notification.
-                        StateHub.emitState(ThemeModeDark.INSTANCE);
-                        appVpnService.getNotifier().updateNotification(ThemeModeDark.INSTANCE);
+                        StateHub.emitState(WaitingForNetwork.INSTANCE);
+                        appVpnService.getNotifier().updateNotification(WaitingForNetwork.INSTANCE);
                     } else if (decision.equals(Reconnect.INSTANCE)) {
                         // An in-place restart is tried first. Only if it fails does the code fall
                         // back to the active profile. With no profile, the code clears the
                         // selection, drops the foreground, reports the error and stops.
                         if (appVpnService.getRuntime().tryRestart()) {
-                            StateHub.emitState(IconSettings.INSTANCE);
-                            appVpnService.getNotifier().updateNotification(IconSettings.INSTANCE);
+                            StateHub.emitState(Reconnecting.INSTANCE);
+                            appVpnService.getNotifier().updateNotification(Reconnecting.INSTANCE);
                         } else {
                             ProxyProfile newActiveProfile = ProfileSelector.getActiveProfile();
                             if (newActiveProfile == null) {
                                 ProfileSelector.clearActiveProfile();
                                 appVpnService.getNotifier().stopForegroundNotification(appVpnService);
-                                StateHub.emitState(new IconCustom("No VPN profile is available. Refresh the subscription and try again."));
+                                StateHub.emitState(new Failed("No VPN profile is available. Refresh the subscription and try again."));
                                 appVpnService.stopSelf();
                             } else {
-                                StateHub.emitState(IconSettings.INSTANCE);
-                                appVpnService.getNotifier().updateNotification(IconSettings.INSTANCE);
+                                StateHub.emitState(Reconnecting.INSTANCE);
+                                appVpnService.getNotifier().updateNotification(Reconnecting.INSTANCE);
                                 appVpnService.startWithProfile(newActiveProfile);
                             }
                         }

@@ -5,7 +5,7 @@ import B2.M_2;
 import B2.Y_2;
 
 import app.ui.vpn.ResolverLambda;
-import state.IconChat;
+import state.Disconnected;
 import state.VpnState;
 
 public abstract class StateHub {
@@ -26,8 +26,8 @@ public abstract class StateHub {
     }
 
     static {
-        // The flow is created first because the store wraps it. The initial state is IconChat.
-        stateFlow = M_2.c(IconChat.INSTANCE);
+        // The flow is created first because the store wraps it. The initial state is Disconnected.
+        stateFlow = M_2.c(Disconnected.INSTANCE);
         stateStore = new G_2(stateFlow);
     }
 }

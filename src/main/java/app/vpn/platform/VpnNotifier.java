@@ -10,13 +10,13 @@ import android.content.Intent;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
-import state.IconCustom;
-import state.IconHelp;
-import state.IconProfile;
-import state.IconSettings;
-import state.IconShare;
-import state.IconStar;
-import state.ThemeModeDark;
+import state.Failed;
+import state.Connecting;
+import state.Paused;
+import state.Reconnecting;
+import state.AwaitingPermission;
+import state.Preparing;
+import state.WaitingForNetwork;
 import state.VpnState;
 import app.vpnclient.vpn.service.AppVpnService;
 
@@ -55,9 +55,9 @@ public final class VpnNotifier {
 
     public final Notification buildNotification(VpnState state) {
         Context context = this.context;
-        // The first match wins. IconHelp, IconStar and IconShare share a text, IconCustom matches
+        // The first match wins. Connecting, Preparing and AwaitingPermission share a text, Failed matches
         // any instance, and every other state gets the last string.
-        String text = (n2.i_2.a(state, IconHelp.INSTANCE) || n2.i_2.a(state, IconStar.INSTANCE) || n2.i_2.a(state, IconShare.INSTANCE)) ? context.getString(app.R.string.notification_text_connecting) : n2.i_2.a(state, IconSettings.INSTANCE) ? context.getString(app.R.string.notification_text_reconnecting) : n2.i_2.a(state, IconProfile.INSTANCE) ? context.getString(app.R.string.notification_text_paused) : n2.i_2.a(state, ThemeModeDark.INSTANCE) ? context.getString(app.R.string.notification_text_no_network) : state instanceof IconCustom ? context.getString(app.R.string.notification_text_error) : context.getString(app.R.string.notification_text_connected);
+        String text = (n2.i_2.a(state, Connecting.INSTANCE) || n2.i_2.a(state, Preparing.INSTANCE) || n2.i_2.a(state, AwaitingPermission.INSTANCE)) ? context.getString(app.R.string.notification_text_connecting) : n2.i_2.a(state, Reconnecting.INSTANCE) ? context.getString(app.R.string.notification_text_reconnecting) : n2.i_2.a(state, Paused.INSTANCE) ? context.getString(app.R.string.notification_text_paused) : n2.i_2.a(state, WaitingForNetwork.INSTANCE) ? context.getString(app.R.string.notification_text_no_network) : state instanceof Failed ? context.getString(app.R.string.notification_text_error) : context.getString(app.R.string.notification_text_connected);
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Without a launch intent the notification has no tap action.
         PendingIntent activity = launchIntent != null ? PendingIntent.getActivity(context, RC_OPEN_APP, launchIntent, 67108864 | 201326592) : null;
@@ -71,12 +71,12 @@ public final class VpnNotifier {
     }
 
     /**
-     * Shows the IconHelp text first, and the channel is created before the notification is built.
+     * Shows the Connecting text first, and the channel is created before the notification is built.
      * Returns false only when both attempts throw. From API 34 the retry uses B0.i_2.t instead of
      * m.
      */
     public final boolean startForegroundNotification(AppVpnService service) {
-        IconHelp startState = IconHelp.INSTANCE;
+        Connecting startState = Connecting.INSTANCE;
         createNotificationChannel();
         Notification notification = buildNotification(startState);
         // A failed start is retried once before giving up.

@@ -8,11 +8,11 @@ import checks.Checks;
 
 import flow.StateValue;
 
-import state.IconChat;
-import state.IconCustom;
-import state.IconHome;
-import state.IconLock;
-import state.IconProfile;
+import state.Disconnected;
+import state.Failed;
+import state.Disconnecting;
+import state.Connected;
+import state.Paused;
 import state.VpnState;
 
 import app.subscription.ProfileSelector;
@@ -68,18 +68,18 @@ public final class VpnServiceAction implements Runnable {
                 return;
             case 3:
                 AppVpnService it4 = this.service;
-                // running is cleared even when the state is IconHome and nothing else happens.
+                // running is cleared even when the state is Disconnecting and nothing else happens.
                 it4.running = false;
 
-                if (!Checks.equal(((StateValue) StateHub.stateStore.stateFlow).getValue(), IconHome.INSTANCE)) {
-                    VpnState newState = IconProfile.INSTANCE;
+                if (!Checks.equal(((StateValue) StateHub.stateStore.stateFlow).getValue(), Disconnecting.INSTANCE)) {
+                    VpnState newState = Paused.INSTANCE;
                     StateHub.emitState(newState);
                     VpnNotifier notifier = it4.getNotifier();
                     notifier.getClass();
                     notifier.createNotificationChannel();
                     // 2 is STOP_FOREGROUND_DETACH: the service leaves the foreground but its
                     // notification stays. The notification is then reposted under id 1001 showing
-                    // IconProfile.
+                    // Paused.
                     it4.stopForeground(2);
                     VpnNotifier.requireNotificationManager(notifier.context).notify(1001, notifier.buildNotification(newState));
                     it4.notificationDetached = true;
@@ -90,17 +90,17 @@ public final class VpnServiceAction implements Runnable {
                 Set set4 = AppVpnService.INSTANCES;
                 AppVpnService it5 = this.service;
                 it5.getNotifier().stopForegroundNotification(it5);
-                StateHub.emitState(IconChat.INSTANCE);
-                // The foreground notification is removed and IconChat is emitted before the
+                StateHub.emitState(Disconnected.INSTANCE);
+                // The foreground notification is removed and Disconnected is emitted before the
                 // service stops itself.
                 it5.stopSelf();
                 return;
             case 5:
                 Set set5 = AppVpnService.INSTANCES;
                 VpnNotifier notifier2 = this.service.getNotifier();
-                IconLock code = IconLock.INSTANCE;
+                Connected code = Connected.INSTANCE;
                 // Kinds 5, 7 and every unlisted kind do the same thing: update the notification to
-                // IconLock.
+                // Connected.
                 notifier2.updateNotification(code);
                 return;
             case 6:
@@ -110,19 +110,19 @@ public final class VpnServiceAction implements Runnable {
                 // no-internet error is shown, and the service stops.
                 ProfileSelector.clearActiveProfile();
                 it6.getNotifier().stopForegroundNotification(it6);
-                StateHub.emitState(new IconCustom("Connected to the server but no internet came back. The server may be down — try another one."));
+                StateHub.emitState(new Failed("Connected to the server but no internet came back. The server may be down — try another one."));
                 it6.stopSelf();
                 return;
             case 7:
                 Set set7 = AppVpnService.INSTANCES;
                 VpnNotifier notifier3 = this.service.getNotifier();
-                IconLock code2 = IconLock.INSTANCE;
+                Connected code2 = Connected.INSTANCE;
                 notifier3.updateNotification(code2);
                 return;
             default:
                 Set set8 = AppVpnService.INSTANCES;
                 VpnNotifier notifier4 = this.service.getNotifier();
-                IconLock code3 = IconLock.INSTANCE;
+                Connected code3 = Connected.INSTANCE;
                 notifier4.updateNotification(code3);
         }
     }

@@ -15,8 +15,8 @@ import functions.Func0;
 
 import runtime.UnitValue;
 
-import state.IconLock;
-import state.IconSettings;
+import state.Connected;
+import state.Reconnecting;
 
 import java.util.Set;
 
@@ -47,10 +47,10 @@ public final class VpnServiceCallable implements Func0 {
                 return unit;
             case 1:
                 Set set2 = AppVpnService.INSTANCES;
-                // Only a service in IconSettings moves to IconLock, and only then is action 8
+                // Only a service in Reconnecting moves to Connected, and only then is action 8
                 // posted. Action 8 takes the default branch and updates the notification.
-                if (Checks.equal(((StateValue) StateHub.stateStore.stateFlow).getValue(), IconSettings.INSTANCE)) {
-                    StateHub.emitState(IconLock.INSTANCE);
+                if (Checks.equal(((StateValue) StateHub.stateStore.stateFlow).getValue(), Reconnecting.INSTANCE)) {
+                    StateHub.emitState(Connected.INSTANCE);
                     Handler handler2 = it.getHandler();
                     VpnServiceAction runnable = new VpnServiceAction(it, 8);
                     handler2.post(runnable);

@@ -16,7 +16,7 @@ import app.ui.SupportContentLambda
 import app.vpn.traffic.TrafficSnapshot
 import button.ActionButton
 import java.util.Locale
-import state.IconChat
+import state.Disconnected
 import state.VpnState
 import vpn.VpnProtocol
 
@@ -43,7 +43,7 @@ fun home(
     onSupport: () -> Unit,
     modifier: Modifier?
 ) {
-    val current = state ?: IconChat
+    val current = state ?: Disconnected
     val protocolLabel = protocol?.name?.lowercase(Locale.ROOT)?.split('_')?.joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
     val body = SupportContentLambda(
         current, m2.a_2 { onConnect() }, hasProfiles, message, serverName, ActionState(current !in Screens.connectionStates),

@@ -24,8 +24,8 @@ import app.vpn.platform.VpnServiceAction;
 import app.vpn.platform.VpnServiceCallable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import state.IconCustom;
-import state.IconHelp;
+import state.Failed;
+import state.Connecting;
 
 /**
  * The VPN service: runs the sing-box core for the active profile in the foreground. START and
@@ -105,7 +105,7 @@ public final class AppVpnService extends VpnService {
         }
         running = true;
         notificationDetached = false;
-        StateHub.emitState(IconHelp.INSTANCE);
+        StateHub.emitState(Connecting.INSTANCE);
         // The core asks for a restart through the first sink; its status reports, through the
         // second, end a reconnect.
         SingBoxRuntime.primaryLogSink = new VpnServiceCallable(this, 0);
@@ -124,7 +124,7 @@ public final class AppVpnService extends VpnService {
         }
         if (profile == null) {
             getNotifier().stopForegroundNotification(this);
-            StateHub.emitState(new IconCustom("No VPN profile is available. Refresh the subscription and try again."));
+            StateHub.emitState(new Failed("No VPN profile is available. Refresh the subscription and try again."));
             stopSelf();
             return;
         }

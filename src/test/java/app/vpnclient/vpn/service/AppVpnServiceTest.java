@@ -52,9 +52,9 @@ import app.subscription.SingBoxRuntime;
 import app.vpn.platform.StateHub;
 import app.vpnclient.TileShadow;
 import app.vpnclient.WidgetHostShadow;
-import state.IconChat;
-import state.IconCustom;
-import state.IconLock;
+import state.Disconnected;
+import state.Failed;
+import state.Connected;
 import state.VpnState;
 
 /** The VPN service connects the active profile through the core, pauses, resumes, follows the network and stops. */
@@ -78,7 +78,7 @@ public class AppVpnServiceTest {
         System.setProperty("wormy.health", "http://127.0.0.1:" + health.getAddress().getPort() + "/generate_204");
         TunShadow.reset();
         StateHub.listener = null;
-        StateHub.emitState(IconChat.INSTANCE);
+        StateHub.emitState(Disconnected.INSTANCE);
         ProfileSelector.clearActiveProfile();
         AndroidKeyStoreStandIn.install();
         StoredServers.store(List.of(profile(443)));
@@ -175,7 +175,7 @@ public class AppVpnServiceTest {
     @Test
     public void connectPauseResumeFollowTheNetworkAndStop() throws Exception {
         send("START");
-        assertEquals(IconLock.INSTANCE, state());
+        assertEquals(Connected.INSTANCE, state());
         assertEquals("Connected", notificationText());
         // the core opened the tunnel with the config's tun options, the bypass package left out
         assertEquals(List.of("172.19.0.1/30", "fdfe:dcba:9876::1/126"), TunShadow.addresses);
@@ -188,7 +188,7 @@ public class AppVpnServiceTest {
         assertEquals("Paused", notificationText());
         assertNull(SingBoxRuntime.commandServer);
         send("RESUME");
-        assertEquals(IconLock.INSTANCE, state());
+        assertEquals(Connected.INSTANCE, state());
 
         loseNetwork();
         settle();
@@ -196,11 +196,11 @@ public class AppVpnServiceTest {
         regainNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
         settle();
         // reconnecting until the core reports its status again
-        awaitState(IconLock.INSTANCE);
+        awaitState(Connected.INSTANCE);
         assertEquals("Connected", notificationText());
 
         send("STOP");
-        assertEquals(IconChat.INSTANCE, state());
+        assertEquals(Disconnected.INSTANCE, state());
         assertNull(notificationText());
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }
@@ -209,8 +209,8 @@ public class AppVpnServiceTest {
     public void aConfigTheCoreRejectsShowsTheHint() {
         StoredServers.store(List.of(profile(70000)));
         send("START");
-        assertTrue(state() instanceof IconCustom);
-        assertEquals("The VPN core rejected the configuration.", ((IconCustom) state()).message);
+        assertTrue(state() instanceof Failed);
+        assertEquals("The VPN core rejected the configuration.", ((Failed) state()).message);
         assertNull(notificationText());
         assertNull(SingBoxRuntime.commandServer);
     }
@@ -220,7 +220,7 @@ public class AppVpnServiceTest {
         health.stop(0);
         send("START");
         assertEquals("Connected to the server but no internet came back. The server may be down — try another one.",
-                ((IconCustom) state()).message);
+                ((Failed) state()).message);
         assertNull(notificationText());
     }
 
@@ -228,7 +228,7 @@ public class AppVpnServiceTest {
     public void withoutProfilesTheServiceStopsWithTheMessage() {
         StoredServers.store(List.of());
         send("START");
-        assertEquals("No VPN profile is available. Refresh the subscription and try again.", ((IconCustom) state()).message);
+        assertEquals("No VPN profile is available. Refresh the subscription and try again.", ((Failed) state()).message);
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }
 
