@@ -19,7 +19,7 @@ public final class VpnComposableContent implements m2.g_2 {
         // so they must stay paired.
         if (showPlaceholder) {
             composer.Q(170119521);
-            K1.v_2.i(null, composer, 0);
+            app.contacts.ui.Screens.infoSection(null, composer, 0);
             composer.p(false);
         } else {
             composer.Q(170178390);
@@ -36,7 +36,7 @@ public final class VpnComposableContent implements m2.g_2 {
             }
             m2.a_2 onAction = (m2.a_2) action;
             composer.p(false);
-            X2.l_2.E(onAction, null, composer, 6);
+            support.SupportScreen.show(onAction, null, composer, 6);
             composer.p(false);
         }
         return Z1.z_2.a;

@@ -164,7 +164,7 @@ public abstract class LinkParser {
                 Object outcome;
                 parse: {
                     if (!ImportUtils.SCHEMES.contains(linkScheme)) {
-                        outcome = new Failure2("Link must start with hysteria2:// or hy2://.");
+                        outcome = new Hysteria2Failure("Link must start with hysteria2:// or hy2://.");
                         break parse;
                     }
                     URI uri;
@@ -174,12 +174,12 @@ public abstract class LinkParser {
                         uri = null;
                     }
                     if (uri == null) {
-                        outcome = new Failure2("Link could not be parsed.");
+                        outcome = new Hysteria2Failure("Link could not be parsed.");
                         break parse;
                     }
                     String host = uri.getHost();
                     if (host == null) {
-                        outcome = new Failure2("Link is missing a server host.");
+                        outcome = new Hysteria2Failure("Link is missing a server host.");
                         break parse;
                     }
                     String userInfo = uri.getUserInfo();
@@ -187,7 +187,7 @@ public abstract class LinkParser {
                     if (userInfo != null) {
                         password = ImportUtils.decode(userInfo);
                         if (password == null) {
-                            outcome = new Failure2("Link auth part could not be decoded.");
+                            outcome = new Hysteria2Failure("Link auth part could not be decoded.");
                             break parse;
                         }
                         if (v2.j_2.Y(password)) {
@@ -195,13 +195,13 @@ public abstract class LinkParser {
                         }
                     }
                     if (password == null) {
-                        outcome = new Failure2("Link is missing the auth password before @.");
+                        outcome = new Hysteria2Failure("Link is missing the auth password before @.");
                         break parse;
                     }
                     if (1 <= uri.getPort() && uri.getPort() < 65536) {
                         port = uri.getPort();
                     } else if (uri.getPort() != -1) {
-                        outcome = new Failure2("Link has an invalid port.");
+                        outcome = new Hysteria2Failure("Link has an invalid port.");
                         break parse;
                     }
                     String rawQuery = uri.getRawQuery();
@@ -225,13 +225,13 @@ public abstract class LinkParser {
                         }
                     }
                     if (query == null) {
-                        outcome = new Failure2("Link query part could not be decoded.");
+                        outcome = new Hysteria2Failure("Link query part could not be decoded.");
                         break parse;
                     }
                     String obfsParam = (String) query.get("");
                     String obfs = obfsParam != null ? obfsParam.toLowerCase(Locale.ROOT) : null;
                     if (obfs != null && !obfs.equals("salamander")) {
-                        outcome = new Failure2("Only salamander obfuscation is supported.");
+                        outcome = new Hysteria2Failure("Only salamander obfuscation is supported.");
                         break parse;
                     }
                     String obfsPassword = (String) query.get("obfs-password");
@@ -239,7 +239,7 @@ public abstract class LinkParser {
                         obfsPassword = null;
                     }
                     if ("salamander".equals(obfs) && obfsPassword == null) {
-                        outcome = new Failure2("Link enables obfuscation but is missing obfs-password.");
+                        outcome = new Hysteria2Failure("Link enables obfuscation but is missing obfs-password.");
                         break parse;
                     }
                     String rawFragment = uri.getRawFragment();
@@ -261,15 +261,15 @@ public abstract class LinkParser {
                             sni != null && !v2.j_2.Y(sni) ? sni : null,
                             insecure,
                             "salamander".equals(obfs) ? obfsPassword : null);
-                    outcome = new Success2(profile);
+                    outcome = new Hysteria2Success(profile);
                 }
-                if (outcome instanceof Success2) {
-                    return new ProfileSuccess(((Success2) outcome).profile);
+                if (outcome instanceof Hysteria2Success) {
+                    return new ProfileSuccess(((Hysteria2Success) outcome).profile);
                 }
-                if (!(outcome instanceof Failure2)) {
+                if (!(outcome instanceof Hysteria2Failure)) {
                     throw new D2.y_2();
                 }
-                return new ParseFailure(((Failure2) outcome).redactedReason);
+                return new ParseFailure(((Hysteria2Failure) outcome).redactedReason);
             }
             default:
                 return new ParseFailure("Link must start with hysteria2://, hy2://, or vless://.");

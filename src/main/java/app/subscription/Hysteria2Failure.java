@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure result that carries only a redacted reason, so toString never prints anything beyond
  * that text.
  */
-public final class Failure2 {
+public final class Hysteria2Failure {
     public final String redactedReason;
 
-    public Failure2(String redactedReason) {
+    public Hysteria2Failure(String redactedReason) {
         this.redactedReason = redactedReason;
     }
 
@@ -20,7 +20,7 @@ public final class Failure2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Failure2) && Intrinsics.areEqual(this.redactedReason, ((Failure2) obj).redactedReason);
+        return (obj instanceof Hysteria2Failure) && Intrinsics.areEqual(this.redactedReason, ((Hysteria2Failure) obj).redactedReason);
     }
 
     @Override

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success result wrapping one profile. Equality and hashing follow the profile's own rules.
  */
-public final class Success2 {
+public final class Hysteria2Success {
     public final Hysteria2Profile profile;
 
-    public Success2(Hysteria2Profile hysteria2Profile) {
+    public Hysteria2Success(Hysteria2Profile hysteria2Profile) {
         this.profile = hysteria2Profile;
     }
 
@@ -17,7 +17,7 @@ public final class Success2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Success2) && Intrinsics.areEqual(this.profile, ((Success2) obj).profile);
+        return (obj instanceof Hysteria2Success) && Intrinsics.areEqual(this.profile, ((Hysteria2Success) obj).profile);
     }
 
     @Override
