@@ -5,4 +5,4 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
-class i0_2(parent: Job?) : CompletableJob by SupervisorJob(parent), h0_2
+class i0_2(parent: Job?) : CompletableJob by SupervisorJob(parent)

@@ -50,7 +50,7 @@ import sequences.Wrapper;
 
 import text.Encodings;
 import text.Text;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import util.Util;
 
@@ -91,9 +91,9 @@ public final class CrashReporter {
         String buildUrl = crashReporter.url;
         Checks.checkNotNullParameter(buildUrl, "url");
         // Web socket schemes are sent over their HTTP counterparts
-        if (TextSearch.startsWith(buildUrl, "ws:", true)) {
+        if (StringsKt.startsWith(buildUrl, "ws:", true)) {
             buildUrl = "http:".concat(buildUrl.substring(3));
-        } else if (TextSearch.startsWith(buildUrl, "wss:", true)) {
+        } else if (StringsKt.startsWith(buildUrl, "wss:", true)) {
             buildUrl = "https:".concat(buildUrl.substring(4));
         }
         HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();

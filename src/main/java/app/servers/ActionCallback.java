@@ -7,7 +7,7 @@ import runtime.MutableFlow;
 import lang.Unit;
 
 import app.vpn.platform.ConnectionState;
-import shared.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.launcher.VpnAction;
 import json.JsonNames;
@@ -121,7 +121,7 @@ public final class ActionCallback implements Function0 {
                     }
                 }
                 // An empty result is replaced by the shared EmptyMap instead of the new map.
-                return result.isEmpty() ? EmptyMap.INSTANCE : result;
+                return result.isEmpty() ? MapsKt.emptyMap() : result;
             }
             default: {
                 // Ordinal 0 connects through MainActivity, 1 pauses, 2 resumes and 3 does nothing.

@@ -28,7 +28,6 @@ import runtime.Updater;
 import segments.SegmentButton;
 
 import ui.Alignment;
-import ui.EmptyModifier;
 import ui.Modifier;
 import ui.ModifierFactory;
 
@@ -62,7 +61,7 @@ public final class PreviewLambda implements Function2 {
                 if ((dirty & 0x3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.f(EmptyModifier.INSTANCE, 18);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.ui.Modifier.Companion, 18);
                     ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                     MeasurePolicy measure = RowMeasurePolicy.measurePolicy(new MeasureBlock(14), Alignment.CENTER_HORIZONTALLY, composer, 6);
                     int compoundKey = composer.compoundKeyHash;

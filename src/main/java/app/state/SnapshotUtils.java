@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ScopeOwner;
-import runtime.Slots;
 import runtime.UpdateScope;
 
 public abstract class SnapshotUtils {
@@ -30,7 +29,7 @@ public abstract class SnapshotUtils {
      */
     public static final TrackedLambda getOrCreateState(int id, Block value, Composer composer) {
         Object obj = composer.rememberedValue();
-        Object empty = Slots.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (obj == empty) {
             obj = new TrackedLambda(id, value, true);
             composer.updateRememberedValue(obj);

@@ -33,7 +33,7 @@ import text.Encodings;
 import text.StringUtils;
 import text.TextOps;
 
-import wrappers.Singletons;
+import kotlin.collections.CollectionsKt;
 
 public final class SubscriptionParser {
     /**
@@ -82,7 +82,7 @@ public final class SubscriptionParser {
                         if (config.containsKey("remarks") && config.containsKey("outbounds")) {
                             ProxyProfile profile = OutboundParser.parseGroup(config);
                             if (profile != null) {
-                                profiles = Singletons.listOf(profile);
+                                profiles = CollectionsKt.listOf(profile);
                             }
                         } else if (config.containsKey("outbounds")) {
                             Object outboundsValue = config.get("outbounds");

@@ -33,7 +33,6 @@ import runtime.Updater;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
-import ui.ModifierCompanion;
 
 import base.Unit;
 
@@ -110,7 +109,7 @@ public final class StatsPanel implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Object label = this.label;
         Object body = this.body;
         Unit unit = Unit.INSTANCE;

@@ -63,7 +63,7 @@ import runtime.ComposerEmpty;
 import runtime.Effects;
 import runtime.MutableValue;
 import runtime.ScopeUpdate;
-import runtime.SnapshotPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.State;
 
 import saveable.Saveables;
@@ -212,7 +212,7 @@ public abstract class Screens {
             if (remembered == empty) {
                 // Focus starts as false. The handler built over this state below is remembered, so
                 // it writes the same MutableValue on every recomposition.
-                remembered = Effects.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structuralEquality);
+                remembered = Effects.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValue focusState = (MutableValue) remembered;

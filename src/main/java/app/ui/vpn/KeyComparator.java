@@ -4,10 +4,10 @@ import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
 
-import sorting.ComparatorFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 forwards to a ComparatorFunction. Any other kind tries each transform in turn, so a later
+ * Kind 0 forwards to a Function2. Any other kind tries each transform in turn, so a later
  * transform only breaks ties left by earlier ones.
  */
 public final class KeyComparator implements Comparator {
@@ -23,7 +23,7 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((Number) ((ComparatorFunction) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(obj, obj2)).intValue();
             default:
                 Function1[] transformArr = (Function1[]) this.delegate;
                 int i = 0;

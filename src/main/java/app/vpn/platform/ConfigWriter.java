@@ -31,8 +31,8 @@ public final class ConfigWriter implements m2.c_2 {
                 a.a_2.Y(obfs, "password", this.value);
                 return Z1.z_2.a;
             default:
-                y0.i_2 semantics = (y0.i_2) obj;
-                y0.r_2.d(semantics, this.value);
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.value);
                 return Z1.z_2.a;
         }
     }

@@ -8,7 +8,7 @@ import android.os.CancellationSignal;
 
 import x.V_2;
 
-import y2.h0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * The action taken on cancel depends on kind, and target must have the type that kind casts it to.
@@ -27,7 +27,7 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
         switch (this.kind) {
             // Only kind 0 uses this branch; every other kind falls to the default.
             case 0:
-                ((h0_2) this.target).a(null);
+                ((Job) this.target).cancel(null);
                 return;
             default:
                 Y_2 this_launchScrollCaptureRequest = (Y_2) this.target;

@@ -4,12 +4,12 @@ import Z1.z_2;
 
 import java.io.Serializable;
 
-import n2.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adds each candidate handed to k into the shared list, and equality depends only on that list.
  */
-public final class CandidateCollector implements m2.c_2, n2.f_2, Serializable {
+public final class CandidateCollector implements m2.c_2, kotlin.jvm.internal.FunctionBase, Serializable {
     public final I.d_2 candidates;
 
     public CandidateCollector(I.d_2 candidates) {
@@ -17,7 +17,7 @@ public final class CandidateCollector implements m2.c_2, n2.f_2, Serializable {
     }
 
     @Override
-    public final int e() {
+    public final int getArity() {
         return 1;
     }
 
@@ -52,6 +52,6 @@ public final class CandidateCollector implements m2.c_2, n2.f_2, Serializable {
 
     @Override
     public final String toString() {
-        return v_2.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -1,5 +1,0 @@
-// Adapter: kotlin.jvm.functions.Function2 under the name sorting.ComparatorFunction.
-package sorting;
-
-public interface ComparatorFunction extends kotlin.jvm.functions.Function2 {
-}
