@@ -4,7 +4,7 @@ package r
 
 import androidx.compose.foundation.layout.PaddingValues
 
-class U_2(@JvmField val real: PaddingValues) : PaddingValues by real, r.PaddingValues, layout.PaddingValues {
+class U_2(@JvmField val real: PaddingValues) : PaddingValues by real, layout.PaddingValues {
     override fun equals(other: Any?) = other is U_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

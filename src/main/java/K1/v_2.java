@@ -5,7 +5,7 @@ public final class v_2 {
     private v_2() {
     }
 
-    public static void i(modifier.Modifier modifier, runtime.Composer composer, int changed) {
+    public static void i(androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
         app.contacts.ui.Screens.infoSection(modifier, composer, changed);
     }
 }

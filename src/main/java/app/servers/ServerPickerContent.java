@@ -38,7 +38,6 @@ import layout.MeasurePolicy;
 import layout.PaddingValues;
 import layout.RowMeasureFactory;
 import layout.RowMeasurePolicy;
-import layout.RowPolicy;
 
 import lambdas.ComposableLambda;
 import app.state.SnapshotUtils;
@@ -159,7 +158,7 @@ public final class ServerPickerContent implements Function3 {
                 FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                 // A row that fills the width, with its children aligned to the start and centred
                 // vertically.
-                RowPolicy policy = RowMeasureFactory.rowMeasure(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy policy = RowMeasureFactory.rowMeasure(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 Applier rowApplier = composer.applier();
                 Modifier rowModifier = ModifierFactory.materialize(composer, fillWidth);

@@ -19,7 +19,7 @@ import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 
-import nodes.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeConstructor;
 import nodes.NodeSetter;
 import nodes.NodeSetters;

@@ -41,7 +41,6 @@ import layout.FillElement;
 import java.util.Locale;
 import java.util.Set;
 
-import measure.BoxPolicy;
 
 import layout.Arrangement;
 import layout.BoxMeasure;
@@ -54,7 +53,7 @@ import layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 
-import nodes.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeConstructor;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
@@ -342,7 +341,7 @@ public final class StatsPanel implements Function2 {
                     // caller set applies before the fill.
                     Modifier filledModifier = ((Modifier) label).then(fillElement);
                     // The body content is centered inside the filled box.
-                    BoxPolicy boxPolicy = BoxMeasure.policy(Alignment.Center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasure.policy(Alignment.Center, false);
                     int keyHash4 = composer7.compoundKeyHash;
                     Applier applier5 = composer7.applier();
                     Modifier materialized4 = ComposedModifier.materialize(composer7, filledModifier);

@@ -23,13 +23,13 @@ import keys.KeyHashUpdater;
 
 import modifiers.AlignmentValues;
 import modifiers.ModifierMaterializer;
-import modifiers.ModifierRoot;
+import androidx.compose.ui.Modifier;
 import modifiers.UiModifier;
 
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
-import nodes.UiNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.ComposeEffects;
 
@@ -68,7 +68,7 @@ public final class AboutContent implements Lambda2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot companion = ModifierRoot.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The column fills its parent and scrolls vertically, so content taller than the
             // screen stays reachable.
             UiModifier modifier = androidx.compose.foundation.layout.a_2.h(Column.verticalScroll(androidx.compose.foundation.layout.b_2.c, Column.rememberScroll(composer)), 120, 0.0f, 2);
@@ -77,7 +77,7 @@ public final class AboutContent implements Lambda2 {
             int compositeKeyHash = composer.compoundKeyHash;
             LocalsMap applier = composer.currentLocals();
             UiModifier modifierChain = ModifierMaterializer.materialize(composer, modifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory ctorBlock = NodeSetters.factory;
             // When inserting, a node is created; otherwise the node already in this slot is
             // reused.

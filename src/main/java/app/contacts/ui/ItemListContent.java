@@ -32,13 +32,13 @@ import app.ui.vpn.ListItemBlock;
 
 import modifiers.AlignmentValues;
 import modifiers.ModifierMaterializer;
-import modifiers.ModifierRoot;
+import androidx.compose.ui.Modifier;
 import modifiers.UiModifier;
 
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
-import nodes.UiNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.vpnclient.ui.Button;
 
@@ -47,7 +47,7 @@ import layouts.ButtonScope;
 import layouts.ColumnPolicy;
 import layouts.RowLayout;
 import layouts.RowMeasurePolicy;
-import layouts.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.SpacerBlock;
 import layouts.Spacing;
 import layouts.VerticalSpacing;
@@ -114,13 +114,13 @@ public final class ItemListContent implements Lambda2 {
                 // The key is the shared unit constant, which never changes, so a key change never
                 // restarts this effect.
                 ComposeEffects.launchedEffect(composer, unit, effect);
-                ModifierRoot companion = ModifierRoot.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
                 ColumnPolicy measurePolicy = RowMeasurePolicy.create(Arrangements.center, AlignmentValues.centerHorizontally, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
                 LocalsMap applier = composer.currentLocals();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, fillElement);
-                UiNodes.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory ctorBlock = NodeSetters.factory;
                 // When inserting, a new node is built from the factory; otherwise the node already
                 // in this slot is reused.
@@ -171,11 +171,11 @@ public final class ItemListContent implements Lambda2 {
                 FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
                 VerticalSpacing vertical = Arrangements.top;
                 // The outer container holds the header node and then the list, spaced 30 apart.
-                RowPolicy columnPolicy = RowLayout.create(new Spacing(30), AlignmentValues.top, composer, 6);
+                MeasurePolicy columnPolicy = RowLayout.create(new Spacing(30), AlignmentValues.top, composer, 6);
                 int compositeKeyHash = composer.compoundKeyHash;
                 LocalsMap applier = composer.currentLocals();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, fillElement);
-                UiNodes.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory ctorBlock = NodeSetters.factory;
                 composer.startNode();
                 if (composer.inserting) {

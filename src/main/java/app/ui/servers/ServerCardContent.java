@@ -31,7 +31,7 @@ import m2.f_2;
 
 import n2.i_2;
 
-import r.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import r.Z_2;
 import r.b0_2;
 import r.h_2;

@@ -1,8 +1,0 @@
-// Adapter: androidx.compose.ui.Modifier.Companion (the empty modifier) under an invented name.
-package modifiers
-
-class ModifierRoot private constructor() : androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
-    companion object {
-        @JvmField val INSTANCE = ModifierRoot()
-    }
-}
