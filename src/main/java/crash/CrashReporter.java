@@ -48,7 +48,7 @@ import sequences.Leaf;
 import sequences.Node;
 import sequences.Wrapper;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 import text.Text;
 import kotlin.text.StringsKt;
 
@@ -100,7 +100,7 @@ public final class CrashReporter {
         // Parsed with no base, so url must be absolute.
         httpUrlBuilder.parse(null, buildUrl);
         builder.url = httpUrlBuilder.build();
-        Charset charset = Encodings.UTF_8;
+        Charset charset = Charsets.UTF_8;
         ContentType mediaType = JSON_MEDIA_TYPE;
         // The content type already carries a charset, so the body is encoded with it. Without one,
         // utf-8 would be appended and UTF-8 used.
@@ -171,7 +171,7 @@ public final class CrashReporter {
             Checks.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
             String joinToString$default2 = Lists.joinToString(ArrayUtils.take(stackTrace, 5), ";", null, null, new ConfigFunction(2), 30);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            Charset charset = Encodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] digest = instance.digest((joinToString$default + "|" + joinToString$default2).getBytes(charset));
             Checks.checkNotNull(digest);
             // The digest is turned into text and cut to 16 characters, so crashes with the same

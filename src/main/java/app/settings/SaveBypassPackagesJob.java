@@ -40,7 +40,7 @@ public final class SaveBypassPackagesJob extends f2.i_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         i1.b_2 mutablePreferences = (i1.b_2) this.value;
         // Only package names that are not blank are stored.
-        Set cleaned = u2.k_2.v(new u2.h_2(a2.l_2.n0((Iterable) packageNames), true, NotBlankPredicate.IS_NOT_BLANK));
+        Set cleaned = kotlin.sequences.SequencesKt.toSet(new u2.h_2(a2.l_2.n0((Iterable) packageNames), true, NotBlankPredicate.IS_NOT_BLANK));
         Intrinsics.checkNotNullParameter(PreferenceKeys.bypassPackagesKey, "key");
         mutablePreferences.d(PreferenceKeys.bypassPackagesKey, cleaned);
         return Unit.INSTANCE;

@@ -19,7 +19,6 @@ import kotlin.reflect.KProperty;
 import n2.u_2;
 
 import y2.D_2;
-import y2.i0_2;
 import y2.v_2;
 import y2.x_2;
 
@@ -34,7 +33,7 @@ public abstract class SettingsStoreKt {
         h1.a_2 produceMigrations = h1.a_2.e;
         F2.e_2 dispatcher = D_2.a;
         F2.d_2 ioDispatcher = F2.d_2.f;
-        i0_2 job = new i0_2(null);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
         // The holder's scope is built from the IO dispatcher and a new job, shared by the single
         // store.

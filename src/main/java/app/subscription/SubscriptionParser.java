@@ -29,7 +29,7 @@ import jsontree.JsonScalar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import text.TextOps;
 
@@ -320,7 +320,7 @@ public final class SubscriptionParser {
                                 // Invalid input makes decode throw, which is caught and moves on
                                 // to the next decoder.
                                 byte[] bytes = decoder.decode(compact);
-                                Charset charset = Encodings.DEFAULT_CHARSET;
+                                Charset charset = Charsets.UTF_8;
                                 decoded = new String(bytes, charset);
                             } catch (Throwable e) {
                                 decoded = ResultKt.createFailure(e);

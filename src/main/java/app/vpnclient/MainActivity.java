@@ -44,7 +44,7 @@ import app.vpnclient.ui.a0_2;
 import s0.g0_2;
 
 import v2.j_2;
-import v2.q_2;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends n_2 {
 
@@ -197,7 +197,7 @@ public final class MainActivity extends n_2 {
         }
         Uri data = intent.getData();
         if (data != null) {
-            boolean isSchemeMatch = q_2.F(data.getScheme(), "wormy", true) && Objects.equals(data.getHost(), "activate");
+            boolean isSchemeMatch = StringsKt.equals(data.getScheme(), "wormy", true) && Objects.equals(data.getHost(), "activate");
             if (isSchemeMatch) {
                 String tokenValue = data.getQueryParameter("token");
                 String it = tokenValue;

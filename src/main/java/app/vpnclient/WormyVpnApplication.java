@@ -24,7 +24,6 @@ import android.content.Context;
 import java.io.File;
 
 import y2.D_2;
-import y2.i0_2;
 import y2.x_2;
 
 public final class WormyVpnApplication extends Application {
@@ -37,7 +36,7 @@ public final class WormyVpnApplication extends Application {
         // are recorded too. It receives the previous default handler as well.
         CrashReporter crashReporter = new CrashReporter(new File(getFilesDir(), "crash"));
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(crashReporter, Thread.getDefaultUncaughtExceptionHandler()));
-        i0_2 supervisorJob = new i0_2(null);
+        kotlinx.coroutines.CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         F2.e_2 dispatcher = D_2.a;
         x_2.p(x_2.a(p2.a_2.H(supervisorJob, d_2.f)), null, null, new ConfigCollector(crashReporter, null), 3);
         Context applicationContext = getApplicationContext();

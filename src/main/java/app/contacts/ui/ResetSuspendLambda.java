@@ -9,7 +9,7 @@ import focusing.FocusHandle;
 
 import functions.Lambda2;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.SuspendBlock;
 
@@ -26,7 +26,7 @@ public final class ResetSuspendLambda extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         UnitValue unit = UnitValue.INSTANCE;
         // Each call builds a fresh instance bound to the given continuation and runs it with unit.
         ResetSuspendLambda lambda = (ResetSuspendLambda) create((Completion) continuation, launchScope);

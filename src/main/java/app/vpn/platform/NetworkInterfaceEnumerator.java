@@ -140,7 +140,7 @@ public final class NetworkInterfaceEnumerator implements NetworkInterfaceIterato
                 networkInterface2.setFlags(((Boolean) (valueOf4 instanceof Z1.l_2 ? Boolean.FALSE : valueOf4)).booleanValue() ? i | 16 : i);
                 // Name tests run in order and the first match wins: "wlan" gives 0, "rmnet" or
                 // "ccmni" give 1, "eth" gives 2, and anything else gives 3.
-                networkInterface2.setType(v2.q_2.L(networkInterface.getName(), "wlan", false) ? 0 : (v2.q_2.L(networkInterface.getName(), "rmnet", false) || v2.q_2.L(networkInterface.getName(), "ccmni", false)) ? 1 : v2.q_2.L(networkInterface.getName(), "eth", false) ? 2 : 3);
+                networkInterface2.setType(kotlin.text.StringsKt.startsWith(networkInterface.getName(), "wlan", false) ? 0 : (kotlin.text.StringsKt.startsWith(networkInterface.getName(), "rmnet", false) || kotlin.text.StringsKt.startsWith(networkInterface.getName(), "ccmni", false)) ? 1 : kotlin.text.StringsKt.startsWith(networkInterface.getName(), "eth", false) ? 2 : 3);
                 networkInterface2.setDNSServer(SharedStringIterator.INSTANCE);
                 // Metered is always false here.
                 networkInterface2.setMetered(false);
