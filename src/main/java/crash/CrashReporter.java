@@ -48,9 +48,9 @@ import sequences.Leaf;
 import sequences.Node;
 import sequences.Wrapper;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 import text.Text;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import util.Util;
 
@@ -91,16 +91,16 @@ public final class CrashReporter {
         String buildUrl = crashReporter.url;
         Checks.checkNotNullParameter(buildUrl, "url");
         // Web socket schemes are sent over their HTTP counterparts
-        if (TextSearch.startsWith(buildUrl, "ws:", true)) {
+        if (StringsKt.startsWith(buildUrl, "ws:", true)) {
             buildUrl = "http:".concat(buildUrl.substring(3));
-        } else if (TextSearch.startsWith(buildUrl, "wss:", true)) {
+        } else if (StringsKt.startsWith(buildUrl, "wss:", true)) {
             buildUrl = "https:".concat(buildUrl.substring(4));
         }
         HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
         // Parsed with no base, so url must be absolute.
         httpUrlBuilder.parse(null, buildUrl);
         builder.url = httpUrlBuilder.build();
-        Charset charset = Encodings.UTF_8;
+        Charset charset = Charsets.UTF_8;
         ContentType mediaType = JSON_MEDIA_TYPE;
         // The content type already carries a charset, so the body is encoded with it. Without one,
         // utf-8 would be appended and UTF-8 used.
@@ -171,7 +171,7 @@ public final class CrashReporter {
             Checks.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
             String joinToString$default2 = Lists.joinToString(ArrayUtils.take(stackTrace, 5), ";", null, null, new ConfigFunction(2), 30);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            Charset charset = Encodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] digest = instance.digest((joinToString$default + "|" + joinToString$default2).getBytes(charset));
             Checks.checkNotNull(digest);
             // The digest is turned into text and cut to 16 characters, so crashes with the same

@@ -29,11 +29,11 @@ import jsontree.JsonScalar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import text.TextOps;
 
-import wrappers.Singletons;
+import kotlin.collections.CollectionsKt;
 
 public final class SubscriptionParser {
     /**
@@ -82,7 +82,7 @@ public final class SubscriptionParser {
                         if (config.containsKey("remarks") && config.containsKey("outbounds")) {
                             ProxyProfile profile = OutboundParser.parseGroup(config);
                             if (profile != null) {
-                                profiles = Singletons.listOf(profile);
+                                profiles = CollectionsKt.listOf(profile);
                             }
                         } else if (config.containsKey("outbounds")) {
                             Object outboundsValue = config.get("outbounds");
@@ -320,7 +320,7 @@ public final class SubscriptionParser {
                                 // Invalid input makes decode throw, which is caught and moves on
                                 // to the next decoder.
                                 byte[] bytes = decoder.decode(compact);
-                                Charset charset = Encodings.DEFAULT_CHARSET;
+                                Charset charset = Charsets.UTF_8;
                                 decoded = new String(bytes, charset);
                             } catch (Throwable e) {
                                 decoded = ResultKt.createFailure(e);
