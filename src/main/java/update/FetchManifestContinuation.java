@@ -9,11 +9,11 @@ public final class FetchManifestContinuation extends f2.c_2 {
     public List spilledList;
     public Object result;
     public int label;
-    public final RuleSetLoader loader;
+    public final UpdateRepository loader;
 
-    public FetchManifestContinuation(RuleSetLoader ruleSetLoader, f2.c_2 completion) {
+    public FetchManifestContinuation(UpdateRepository updateRepository, f2.c_2 completion) {
         super(completion);
-        this.loader = ruleSetLoader;
+        this.loader = updateRepository;
     }
 
     /**

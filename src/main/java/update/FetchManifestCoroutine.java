@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * body into an UpdateManifest.
  */
 public final class FetchManifestCoroutine extends f2.i_2 implements m2.e_2 {
-    public final RuleSetLoader loader;
+    public final UpdateRepository loader;
 
-    public FetchManifestCoroutine(RuleSetLoader ruleSetLoader, d2.d_2 completion) {
+    public FetchManifestCoroutine(UpdateRepository updateRepository, d2.d_2 completion) {
         super(2, completion);
-        this.loader = ruleSetLoader;
+        this.loader = updateRepository;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FetchManifestCoroutine extends f2.i_2 implements m2.e_2 {
         try {
             Z1.a_2.e(obj);
             A0.q_2 builder = new A0.q_2();
-            RuleSetLoader loader = this.loader;
+            UpdateRepository loader = this.loader;
             P2.p_2 url = (P2.p_2) loader.manifestUrl;
             Intrinsics.checkNotNullParameter(url, "url");
             builder.b = url;

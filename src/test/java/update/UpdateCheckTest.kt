@@ -33,12 +33,12 @@ class UpdateCheckTest {
     }
 
     /** Serves manifest and the APK, and gives a repository pointed at them. */
-    private fun serve(manifest: String): RuleSetLoader {
+    private fun serve(manifest: String): UpdateRepository {
         server?.close()
         File(folder.root, "manifest.json").writeText(manifest)
         File(folder.root, "app-$abi.apk").writeBytes(apk)
         server = StandInServer(200).updateFiles(folder.root).useForApp()
-        return RuleSetLoader(OkHttpClient())
+        return UpdateRepository(OkHttpClient())
     }
 
     private fun manifest(schema: Int = 1, versionCode: Int = 20, minSupported: Int = 0, abi: String = this.abi) =

@@ -26,7 +26,7 @@ import update.UpdateIdle
 import update.UpdateInstalling
 import update.UpdateNoBuildForDevice as UpdateNoBuild
 import update.UpdateNone
-import update.RuleSetLoader as UpdateRepository
+import update.UpdateRepository
 import update.UpdateState
 import update.UpdateUnknownSchema
 import update.UpdateUpToDate

@@ -1,6 +1,6 @@
 package app.launcher
 
-import network.LauncherAuthClient as Settings2
+import network.LauncherAuthClient
 import G.c0_2
 import G.g0_2
 import app.settings.LocalAppSettings
@@ -17,7 +17,7 @@ internal suspend fun connectionStarter(
     enabled: c0_2<Boolean>,
     status: c0_2<Boolean>,
     progress: c0_2<Boolean>,
-    repository: Settings2,
+    repository: LauncherAuthClient,
     tokenStore: SecureStorage,
     api: SubscriptionParser,
     settings: LocalAppSettings,

@@ -1,6 +1,6 @@
 package app.launcher
 
-import network.LauncherAuthClient as Settings2
+import network.LauncherAuthClient
 import G.c0_2
 import G.g0_2
 import app.settings.LocalAppSettings
@@ -13,7 +13,7 @@ import app.vpnclient.ui.refreshConfiguration as refreshAndFetchConfig
 internal suspend fun sessionInitializer(
     enabled: c0_2<Boolean>,
     token: c0_2<String?>,
-    repository: Settings2,
+    repository: LauncherAuthClient,
     api: SubscriptionParser,
     tokenStore: SecureStorage,
     settings: LocalAppSettings,

@@ -1,6 +1,6 @@
 package app.launcher
 
-import network.LauncherAuthClient as Settings2
+import network.LauncherAuthClient
 import G.c0_2
 import G.g0_2
 import app.settings.LocalAppSettings
@@ -12,7 +12,7 @@ import app.vpnclient.ui.refreshConfiguration as refreshAndFetchConfig
 
 internal suspend fun subscriptionSyncer(
     loading: c0_2<Boolean>,
-    repository: Settings2,
+    repository: LauncherAuthClient,
     api: SubscriptionParser,
     tokenStore: SecureStorage,
     settings: LocalAppSettings,

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
 import server.StandInServer
-import update.RuleSetLoader
+import update.UpdateRepository
 import update.UpdateAvailable
 import update.UpdateFailedReason
 import update.UpdateFailureReason
@@ -82,7 +82,7 @@ class AppInstallerTest {
         )
         server = StandInServer(200).updateFiles(folder.root).useForApp()
         val client = OkHttpClient()
-        val installer = AppInstaller(RuleSetLoader(client), ApkDownloader(client), InstallSession(context, 0), File(context.cacheDir, "updates"))
+        val installer = AppInstaller(UpdateRepository(client), ApkDownloader(client), InstallSession(context, 0), File(context.cacheDir, "updates"))
         runBlocking { installer.checkForUpdate() }
         return installer
     }

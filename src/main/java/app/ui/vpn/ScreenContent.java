@@ -116,7 +116,7 @@ public final class ScreenContent implements Function3 {
             }
             Function1 onQueryChange = (Function1) rememberedValue;
             composer.p(false);
-            x0_2.a(str, onQueryChange, paddingEdges, false, false, null, RuleSetLoader.PLACEHOLDER, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            x0_2.a(str, onQueryChange, paddingEdges, false, false, null, BypassScreenLambdas.PLACEHOLDER, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             // The selected count is the size of the package-name set. For example, three selected
             // packages put 3 into the text.
             String stringResource3 = a0_2.s(app.R.string.bypass_selected_count, new Object[]{Integer.valueOf(((Set) this.selectedCount.getValue()).size())}, composer);

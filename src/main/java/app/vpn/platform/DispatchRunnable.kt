@@ -108,7 +108,7 @@ class DispatchRunnable(
                     if (state == VpnState.Connecting) {
                         // Probe connectivity before reporting the tunnel as connected.
                         for (i in 0 until 2) {
-                            val urls = RuleSetLoader.healthUrls
+                            val urls = HealthCheck.healthUrls
                             val url = urls[i % urls.size]
                             val ok = runCatching {
                                 (URL(url).openConnection() as HttpURLConnection)

@@ -105,7 +105,7 @@ import model.NameHolder as ServerItem
 import model.ServerIcon as ServerLocation
 import model.SubscriptionStatus
 import okhttp3.OkHttpClient
-import app.ui.vpn.AppLanguage as AppVersion
+import app.ui.vpn.AppLanguage
 import app.ui.vpn.ThemeMode
 import saveable.ScopedSaveableStateHolder
 import app.servers.ServerPickerItem as ServerListEntry
@@ -131,7 +131,7 @@ import app.subscription.SubscriptionParser
 import app.subscription.FetchResult as SubscriptionSource
 import app.subscription.SingBoxRuntime as TrafficMonitor
 import app.subscription.VlessProfile as VlessRealityConfig
-import update.RuleSetLoader as UpdateApi
+import update.UpdateRepository
 import download.ApkDownloader as UpdateDownloader
 import app.install.InstallSession as UpdateInstaller
 import app.install.AppInstaller as UpdateManager
@@ -405,7 +405,7 @@ fun VpnApp(
     onExit: () -> Unit,
     toggleRequests: StateFlow<Long>,
     activationCode: StateFlow<String?>,
-    appVersion: AppVersion,
+    language: AppLanguage,
     onThemeModeChange: (ThemeMode) -> Unit
 ) {
     // settings stays null until the repository emits, and only the loading text is drawn inside the
@@ -436,7 +436,7 @@ fun VpnApp(
                 onExit,
                 toggleRequests,
                 activationCode,
-                appVersion,
+                language,
                 onThemeModeChange
             )
         } else {
@@ -456,7 +456,7 @@ fun VpnAppContent(
     onExit: () -> Unit,
     toggleRequests: StateFlow<Long>,
     activationCode: StateFlow<String?>,
-    appVersion: AppVersion,
+    language: AppLanguage,
     onThemeModeChange: (ThemeMode) -> Unit,
     navController: NavHostController = rememberNavController()
 ) {
@@ -519,7 +519,7 @@ fun VpnAppContent(
         val httpClient = OkHttpClient()
         val appContext = context.applicationContext
         UpdateManager(
-            UpdateApi(httpClient),
+            UpdateRepository(httpClient),
             UpdateDownloader(httpClient),
             UpdateInstaller(appContext, 0),
             File(appContext.cacheDir, "updates")
@@ -713,7 +713,7 @@ fun VpnAppContent(
                 activeSubscription,
                 subscriptionStatus,
                 themeMode,
-                appVersion,
+                language,
                 onThemeModeChange,
                 onExit,
                 updateManager,

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
  * The update repository: fetches the manifest from the update server (the system property
  * wormy.server replaces the server's origin) and picks the build for this device.
  */
-class RuleSetLoader(client: OkHttpClient) {
+class UpdateRepository(client: OkHttpClient) {
     val baseUrl: HttpUrl = (System.getProperty("wormy.server") ?: "https://cabinet.service.example").toHttpUrl()
         .resolve("/updates/android/")!!
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The composable lambdas of the bypass screen that capture nothing, kept once. PLACEHOLDER is the
  * search field's label.
  */
-public final class RuleSetLoader {
+public final class BypassScreenLambdas {
     public static final O.a_2 PLACEHOLDER = new O.a_2(-1472410573, (Function2<Object, Object, Object>) (composerArg, changed) -> {
         p_2 composer = (p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
@@ -22,6 +22,6 @@ public final class RuleSetLoader {
         return Unit.INSTANCE;
     }, false);
 
-    private RuleSetLoader() {
+    private BypassScreenLambdas() {
     }
 }
