@@ -26,7 +26,7 @@ import app.vpn.platform.AppComponents
 import app.vpn.traffic.TrafficSnapshot
 import app.vpnclient.core.observability.RedactingObservabilitySink
 import kotlinx.coroutines.CoroutineScope
-import model.NameHolder
+import model.ServerItem
 import model.SubscriptionStatus
 import network.LauncherAuthClient
 import app.servers.ServerPickerItem as ServerListEntry
@@ -41,7 +41,7 @@ private fun <T> State<T>.shared(): G.c0_2<T> = G.c0_2(this as MutableState<T>)
 
 fun NavGraphBuilder.launcherNavGraph(
     servers: List<ProxyProfile>,
-    selectedServer: NameHolder?,
+    selectedServer: ServerItem?,
     isTv: Boolean,
     selectedConfig: ProxyProfile?,
     preferredProtocol: VpnProtocol?,

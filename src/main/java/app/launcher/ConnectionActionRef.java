@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import model.NameHolder;
+import model.ServerItem;
 import app.vpnclient.core.observability.RedactingObservabilitySink;
 import app.vpnclient.ui.VpnComposables;
 import app.vpn.platform.AppComponents;
@@ -21,7 +21,7 @@ public final class ConnectionActionRef extends n2.g_2 implements m2.a_2 {
     public final RedactingObservabilitySink observabilitySink;
     public final AppComponents serviceController;
     public final MutableState connectionState;
-    public final NameHolder selectedServer;
+    public final ServerItem selectedServer;
     public final ProxyProfile importedProfile;
     public final q1.C_2 navController;
     public final List servers;
@@ -35,7 +35,7 @@ public final class ConnectionActionRef extends n2.g_2 implements m2.a_2 {
      * variant comes last in the constructor but is stored first. The other fields are stored as
      * passed, with no null checks.
      */
-    public ConnectionActionRef(RedactingObservabilitySink observabilitySink, AppComponents serviceController, MutableState connectionState, NameHolder selectedServer, ProxyProfile importedProfile, q1.C_2 navController, List servers, MutableState pendingActionState, kotlin.jvm.functions.Function1 onRequestVpnPermission, MutableState loadingState, Context context, c.f_2 vpnPermissionLauncher, int variant) {
+    public ConnectionActionRef(RedactingObservabilitySink observabilitySink, AppComponents serviceController, MutableState connectionState, ServerItem selectedServer, ProxyProfile importedProfile, q1.C_2 navController, List servers, MutableState pendingActionState, kotlin.jvm.functions.Function1 onRequestVpnPermission, MutableState loadingState, Context context, c.f_2 vpnPermissionLauncher, int variant) {
         // The name and descriptor given to n2.g_2 list the twelve parameters in the order the
         // fields are passed to toggleConnection. Keep the descriptor in step if that call is
         // reordered.

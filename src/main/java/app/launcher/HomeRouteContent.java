@@ -6,7 +6,7 @@ import app.vpnclient.core.observability.RedactingObservabilitySink;
 import app.singbox.config.ConfigFunction;
 import mapping.VpnTypes;
 import app.model.SubscriptionUsage;
-import model.NameHolder;
+import model.ServerItem;
 import vpn.VpnProtocol;
 import app.vpn.platform.AppComponents;
 import app.vpn.traffic.TrafficSnapshot;
@@ -40,7 +40,7 @@ public final class HomeRouteContent implements Function4 {
     public final AppComponents $navigator;
     public final List $profiles;
     public final boolean $requireExternalAuth;
-    public final NameHolder $selectedProfile;
+    public final ServerItem $selectedProfile;
     public final MutableState $serviceState;
     public final TrafficSnapshot $storage;
     public final MutableState $trafficState;
@@ -49,7 +49,7 @@ public final class HomeRouteContent implements Function4 {
     public final VpnProtocol $vpnType;
     public final RedactingObservabilitySink $viewModel;
 
-    public HomeRouteContent(List profiles, NameHolder selectedProfile, boolean requireExternalAuth, ProxyProfile vpnMode, VpnProtocol vpnType, MutableState serviceState, RedactingObservabilitySink viewModel, AppComponents navigator, q1.C_2 navState, MutableState authState, Function1 authDialog, Context context, c.f_2 appLauncher, TrafficSnapshot storage, SubscriptionUsage accountInfo, MutableState trafficState) {
+    public HomeRouteContent(List profiles, ServerItem selectedProfile, boolean requireExternalAuth, ProxyProfile vpnMode, VpnProtocol vpnType, MutableState serviceState, RedactingObservabilitySink viewModel, AppComponents navigator, q1.C_2 navState, MutableState authState, Function1 authDialog, Context context, c.f_2 appLauncher, TrafficSnapshot storage, SubscriptionUsage accountInfo, MutableState trafficState) {
         this.$profiles = profiles;
         this.$selectedProfile = selectedProfile;
         this.$requireExternalAuth = requireExternalAuth;

@@ -4,13 +4,13 @@ import app.settings.SettingsRepository
 import app.vpnclient.ui.setSelectedServerId
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import model.NameHolder
+import model.ServerItem
 
 // Selecting a server in the list: its id saved as the selected server, then back to the previous screen.
 
 class ItemRefresher(
     private val settingsRepository: SettingsRepository,
-    private val server: NameHolder,
+    private val server: ServerItem,
     private val navController: q1.C_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : (Any?, Any?) -> Any? {

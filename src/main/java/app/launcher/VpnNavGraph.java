@@ -15,7 +15,7 @@ import app.ui.vpn.ThemeMode;
 import model.SubscriptionStatus;
 import vpn.VpnProtocol;
 import app.model.SubscriptionUsage;
-import model.NameHolder;
+import model.ServerItem;
 import app.vpnclient.core.observability.RedactingObservabilitySink;
 import app.vpn.traffic.TrafficSnapshot;
 import app.vpn.platform.AppComponents;
@@ -35,7 +35,7 @@ import app.vpnclient.ui.G0_2;
  */
 public final class VpnNavGraph implements m2.c_2 {
     public final List servers;
-    public final NameHolder selectedServer;
+    public final ServerItem selectedServer;
     public final boolean autoConnectAfterImport;
     public final ProxyProfile importedProfile;
     public final VpnProtocol trafficStats;
@@ -78,7 +78,7 @@ public final class VpnNavGraph implements m2.c_2 {
     /**
      * All forty arguments are stored without checks, so null is accepted for any object argument.
      */
-    public VpnNavGraph(List servers, NameHolder selectedServer, boolean autoConnectAfterImport, ProxyProfile importedProfile,
+    public VpnNavGraph(List servers, ServerItem selectedServer, boolean autoConnectAfterImport, ProxyProfile importedProfile,
             VpnProtocol trafficStats, c0_2 connectionState, RedactingObservabilitySink observabilitySink,
             AppComponents serviceController, q1.C_2 navController, c0_2 pendingActionState,
             m2.c_2 onRequestVpnPermission, Context context, c.f_2 vpnPermissionLauncher, TrafficSnapshot homeActions,

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import model.NameHolder;
+import model.ServerItem;
 
 import app.vpnclient.core.observability.RedactingObservabilitySink;
 
@@ -27,7 +27,7 @@ import app.vpnclient.ui.VpnComposables;
  */
 public final class VpnStartCoordinator extends f2.i_2 implements m2.e_2 {
     public final boolean $autoStart;
-    public final NameHolder $ticker;
+    public final ServerItem $ticker;
     public final ProxyProfile $ticks;
     public final Context $context;
     public final c.f_2 $launcherHost;
@@ -43,7 +43,7 @@ public final class VpnStartCoordinator extends f2.i_2 implements m2.e_2 {
     public final W0_2 $profile;
     public final c0_2 $lastError;
 
-    public VpnStartCoordinator(boolean z, c0_2 enabled, W0_2 lastTick, h0_2 timer, W0_2 profile, NameHolder ticker,
+    public VpnStartCoordinator(boolean z, c0_2 enabled, W0_2 lastTick, h0_2 timer, W0_2 profile, ServerItem ticker,
             ProxyProfile ticks, q1.C_2 serverState, RedactingObservabilitySink permissions, List list,
             c0_2 statusSink, AppComponents networkResult, m2.c_2 launcher, c0_2 lastError, Context context,
             c.f_2 launcherHost, d2.d_2 completion) {

@@ -14,7 +14,7 @@ import json.JsonNames;
 import json.JsonOptions;
 import naming.JsonNamesHelper;
 import app.ui.vpn.ThemeMode;
-import model.NameHolder;
+import model.ServerItem;
 import functions.Function0;
 import functions.Function1;
 import app.vpnclient.MainActivity;
@@ -59,8 +59,8 @@ public final class ActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // The target receives the wrapped server, not the item.
-                NameHolder nameHolder = ((ServerPickerItem) argument).server;
-                ((Function1) target).invoke(nameHolder);
+                ServerItem server = ((ServerPickerItem) argument).server;
+                ((Function1) target).invoke(server);
                 return unit;
             case 1:
                 MutableFlow flow = (MutableFlow) argument;

@@ -42,8 +42,8 @@ import layout.RowMeasurePolicy;
 import lambdas.ComposableLambda;
 import app.state.SnapshotUtils;
 
-import model.NameHolder;
-import model.ServerIcon;
+import model.ServerItem;
+import model.ServerLocation;
 
 import node.ComposeUiNode;
 import node.UiNodeFactory;
@@ -219,8 +219,8 @@ public final class ServerPickerContent implements Function3 {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ServerPickerItem item = (ServerPickerItem) iterator.next();
-                    NameHolder server = item.server;
-                    ServerIcon icon = server.icon;
+                    ServerItem server = item.server;
+                    ServerLocation icon = server.icon;
                     // Null-safe comparison. A row is marked selected only when its server id
                     // equals selectedServer.
                     boolean isSelected = Intrinsics.areEqual(server.id, selectedServer);

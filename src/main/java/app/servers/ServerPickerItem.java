@@ -2,15 +2,15 @@ package app.servers;
 
 import intrinsics.Intrinsics;
 
-import model.NameHolder;
+import model.ServerItem;
 
 /**
  * Equality and hash depend only on server, so two items that wrap equal servers compare equal.
  */
 public final class ServerPickerItem {
-    public final NameHolder server;
+    public final ServerItem server;
 
-    public ServerPickerItem(NameHolder server) {
+    public ServerPickerItem(ServerItem server) {
         this.server = server;
     }
 

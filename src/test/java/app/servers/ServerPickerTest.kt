@@ -9,8 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.vpnclient.ComposeTree
-import model.NameHolder
-import model.ServerIcon
+import model.ServerItem
+import model.ServerLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +29,7 @@ class ServerPickerTest {
         return activity
     }
 
-    private fun item(id: String, name: String, latency: Int?) = ServerPickerItem(NameHolder(id, name, ServerIcon("Riga"), emptySet(), latency))
+    private fun item(id: String, name: String, latency: Int?) = ServerPickerItem(ServerItem(id, name, ServerLocation("Riga"), emptySet(), latency))
 
     @Test
     fun rowsShowTheirLatencyBadgeAndAPickIsHandedOn() {

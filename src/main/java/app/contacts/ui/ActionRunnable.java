@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import model.NameHolder;
+import model.ServerItem;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public final class ActionRunnable implements Function0 {
     public final Object subject;
     public final Object target;
 
-    public ActionRunnable(Function1 target, NameHolder subject) {
+    public ActionRunnable(Function1 target, ServerItem subject) {
         this.variant = 0;
         this.target = target;
         this.subject = subject;
@@ -39,7 +39,7 @@ public final class ActionRunnable implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((Function1) this.target).invoke((NameHolder) this.subject);
+                ((Function1) this.target).invoke((ServerItem) this.subject);
                 return Unit.INSTANCE;
             default:
                 Http2Connection http2Connection = (Http2Connection) this.subject;

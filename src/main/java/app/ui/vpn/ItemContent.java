@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.NameHolder;
+import model.ServerItem;
 
 import app.vpnclient.ui.A0_2;
 
@@ -34,7 +34,7 @@ import app.contacts.ui.Screens;
 
 /**
  * Item content chosen by kind. 0 draws an AppEntry row with a selection toggle, 1 draws a
- * NameHolder button, and any other kind draws the given item through A0_2.c.
+ * ServerItem button, and any other kind draws the given item through A0_2.c.
  */
 public final class ItemContent extends Lambda implements Function4 {
     public final int kind;
@@ -112,18 +112,18 @@ public final class ItemContent extends Lambda implements Function4 {
                 if ((intValue4 & 147) == 146 && composer2.x()) {
                     composer2.L();
                 } else {
-                    NameHolder nameHolder = (NameHolder) ((ArrayList) this.items).get(intValue3);
+                    ServerItem server = (ServerItem) ((ArrayList) this.items).get(intValue3);
                     composer2.Q(1634542485);
                     StringBuilder sb = new StringBuilder();
-                    String str = nameHolder.id;
+                    String str = server.id;
                     String str2 = (String) this.query;
                     // Only the entry whose id equals the selected id gets the check prefix and the
                     // selected flag.
                     if (Intrinsics.areEqual(str, str2)) {
                         sb.append("✓  ");
                     }
-                    sb.append(nameHolder.label);
-                    Number number = nameHolder.latency;
+                    sb.append(server.label);
+                    Number number = server.latency;
                     if (number != null) {
                         // Latency appears only when known, for example "✓  Server A  ·  42 ms".
                         // Without a latency, the label stands alone.
@@ -131,15 +131,15 @@ public final class ItemContent extends Lambda implements Function4 {
                     }
                     String sb2 = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                    boolean areEqual = Intrinsics.areEqual(nameHolder.id, str2);
+                    boolean areEqual = Intrinsics.areEqual(server.id, str2);
                     FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
                     composer2.Q(1299663310);
                     Function1 transform2 = (Function1) this.callback;
                     // The click action is rebuilt when the callback or the entry changes.
-                    boolean changed2 = composer2.f(transform2) | composer2.h(nameHolder);
+                    boolean changed2 = composer2.f(transform2) | composer2.h(server);
                     Object rememberedValue2 = composer2.G();
                     if (changed2 || rememberedValue2 == l_2.a) {
-                        rememberedValue2 = new ActionRunnable(transform2, nameHolder);
+                        rememberedValue2 = new ActionRunnable(transform2, server);
                         composer2.a0(rememberedValue2);
                     }
                     Function0 provider2 = (Function0) rememberedValue2;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lists.KeyLambda;
 
-import model.NameHolder;
+import model.ServerItem;
 
 import servers.ServerKeyProperty;
 
@@ -28,8 +28,8 @@ import app.launcher.PendingVpnStart;
 
 /**
  * One Function1 whose work depends on kind. 0 fills a lazy list of AppEntry rows, 1 fills a list
- * of NameHolder rows, 2 handles a Boolean result, and any other kind runs an ItemRefresher for a
- * NameHolder.
+ * of ServerItem rows, 2 handles a Boolean result, and any other kind runs an ItemRefresher for a
+ * ServerItem.
  */
 public final class ListItemBlock implements functions.Lambda1 {
     public final int kind;
@@ -76,7 +76,7 @@ public final class ListItemBlock implements functions.Lambda1 {
                 ServerKeyProperty serverKeyProperty = ServerKeyProperty.KEY;
                 ArrayList list2 = (ArrayList) items;
                 // Here state is the currently selected id, which ItemContent kind 1 compares
-                // against each NameHolder id.
+                // against each ServerItem id.
                 lazyListScope2.a(list2.size(), new KeyLambda(list2), new KeyLambda(2, list2), new O.a_2(-632812321, new ItemContent(list2, (String) state, (Function1) callback, 1), true));
                 return unit;
             case 2:
@@ -89,9 +89,9 @@ public final class ListItemBlock implements functions.Lambda1 {
                 }
                 return unit;
             default:
-                NameHolder nameHolder = (NameHolder) obj;
-                Intrinsics.checkNotNullParameter(nameHolder, "server");
-                ItemRefresher itemRefresher = new ItemRefresher((SettingsRepository) state, nameHolder, (q1.C_2) callback, null);
+                ServerItem server = (ServerItem) obj;
+                Intrinsics.checkNotNullParameter(server, "server");
+                ItemRefresher itemRefresher = new ItemRefresher((SettingsRepository) state, server, (q1.C_2) callback, null);
                 y2.x_2.p((y2.v_2) items, null, null, itemRefresher, 3);
                 return unit;
         }

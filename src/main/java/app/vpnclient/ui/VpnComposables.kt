@@ -101,8 +101,8 @@ import app.launcher.VpnPermissionResultHandler
 import app.ui.vpn.ListItemBlock
 import launcher.launcherNavGraph
 import model.Protocol
-import model.NameHolder as ServerItem
-import model.ServerIcon as ServerLocation
+import model.ServerItem
+import model.ServerLocation
 import model.SubscriptionStatus
 import okhttp3.OkHttpClient
 import app.ui.vpn.AppLanguage

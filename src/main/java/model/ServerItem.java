@@ -6,16 +6,16 @@ import java.util.Set;
 /**
  * A server as the lists show it: id, name, location, protocols and the last measured latency (null when unknown).
  */
-public final class NameHolder {
+public final class ServerItem {
     public final String id;
     public final String name;
-    public final ServerIcon icon;
+    public final ServerLocation icon;
     public final Set<Protocol> protocols;
     public final Integer latency;
     /** The text a plain list row shows. */
     public final String label;
 
-    public NameHolder(String id, String name, ServerIcon icon, Set<Protocol> protocols, Integer latency) {
+    public ServerItem(String id, String name, ServerLocation icon, Set<Protocol> protocols, Integer latency) {
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -26,10 +26,10 @@ public final class NameHolder {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof NameHolder)) {
+        if (!(other instanceof ServerItem)) {
             return false;
         }
-        NameHolder that = (NameHolder) other;
+        ServerItem that = (ServerItem) other;
         return id.equals(that.id) && name.equals(that.name) && icon.equals(that.icon) && protocols.equals(that.protocols)
                 && Objects.equals(latency, that.latency);
     }

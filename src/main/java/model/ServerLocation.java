@@ -3,16 +3,16 @@ package model;
 /**
  * Where a server stands, shown beside its name.
  */
-public final class ServerIcon {
+public final class ServerLocation {
     public final String symbol;
 
-    public ServerIcon(String symbol) {
+    public ServerLocation(String symbol) {
         this.symbol = symbol;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ServerIcon && symbol.equals(((ServerIcon) other).symbol);
+        return other instanceof ServerLocation && symbol.equals(((ServerLocation) other).symbol);
     }
 
     @Override
