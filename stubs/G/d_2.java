@@ -1,5 +1,5 @@
 // Adapter: R8-merged runtime helpers under one shrunk name: T = Updater.set, W = RecomposeScopeImplKt.updateChangedFlags,
-// L = mutableStateOf(value, policy), E = derivedStateOf(calculation).
+// L = mutableStateOf(value, policy), E = derivedStateOf(calculation), handed back as the real State.
 package G;
 
 import androidx.compose.runtime.Composer;
@@ -18,8 +18,8 @@ public final class d_2 {
         return new j0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
     }
 
-    public static G_2 E(kotlin.jvm.functions.Function0 calculation) {
-        return new G_2(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    public static androidx.compose.runtime.State E(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 
     public static int W(int flags) {

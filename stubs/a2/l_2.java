@@ -27,8 +27,7 @@ public final class l_2 {
         return CollectionsKt.first(iterable);
     }
 
-    public static s_2 n0(Iterable iterable) {
-        kotlin.sequences.Sequence sequence = CollectionsKt.asSequence(iterable);
-        return sequence::iterator;
+    public static kotlin.sequences.Sequence n0(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
     }
 }

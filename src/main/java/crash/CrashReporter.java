@@ -17,7 +17,7 @@ import app.singbox.config.ConfigFunction;
 
 import android.os.Build;
 
-import chars.Strings;
+import kotlin.text.CharsKt;
 
 import coroutines.Dispatcher;
 
@@ -231,7 +231,7 @@ public final class CrashReporter {
                 if (length < 0) {
                     sb2 = "";
                     break;
-                } else if (!Strings.isWhitespace(sb2.charAt(length))) {
+                } else if (!CharsKt.isWhitespace(sb2.charAt(length))) {
                     sb2 = sb2.subSequence(0, length + 1).toString();
                     break;
                 }

@@ -63,7 +63,7 @@ public abstract class SettingsStoreKt {
                     v_2 scope = holder.b;
                     d0_2 fileProducer = new d0_2(applicationContext, 4, holder);
                     Intrinsics.checkNotNullParameter(list, "migrations");
-                    holder.d = new W_2(27, new W_2(27, new M_2(new g1.f_2(c3.o_2.a, new A.h_2(20, fileProducer)), j0.c_2.S(new e1.d_2(list, null)), new y_2(4), scope)));
+                    holder.d = new W_2(27, new W_2(27, new M_2(new g1.f_2(okio.FileSystem.SYSTEM, new A.h_2(20, fileProducer)), j0.c_2.S(new e1.d_2(list, null)), new y_2(4), scope)));
                 }
                 dataStore = holder.d;
                 Intrinsics.checkNotNull(dataStore);

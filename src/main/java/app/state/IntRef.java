@@ -1,6 +1,6 @@
 package app.state;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class IntRef {
         int hash = hashCode();
         // The suffix is the hash in lowercase hex, e.g. element 3 and hash 255 give
         // "IntRef(element = 3)@ff".
-        CharUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hexString = Integer.toString(hash, 16);
         Intrinsics.checkNotNullExpressionValue(hexString, "toString(this, checkRadix(radix))");
         return "IntRef(element = " + i + ")@" + hexString;

@@ -2,7 +2,7 @@ package app.ui.text;
 
 import B2.P_2;
 
-import G.G_2;
+import androidx.compose.runtime.State;
 
 import Z.K_2;
 import Z.N_2;
@@ -34,7 +34,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public Y.f_2 shaderSize;
 
-    public G_2 shaderState;
+    public State shaderState;
 
     public o_2 brush;
 
@@ -79,7 +79,7 @@ public final class StyledTextPaint extends TextPaint {
                 this.shaderState = G.d_2.E(new ShaderInvoker(0, size, newBrush));
             }
             P_2 paint = getDelegate();
-            G_2 state = this.shaderState;
+            State state = this.shaderState;
             // With no state, the shader is cleared.
             paint.h(state != null ? (Shader) state.getValue() : null);
             // Runs after the shader is set. NaN leaves the alpha as it was.

@@ -67,7 +67,7 @@ public final class ActionLambda implements m2.a_2 {
                 J2.g_2 deserializer = (J2.g_2) obj;
                 return M_2.d(deserializer, deserializer.j);
             case 3:
-                return j0.c_2.o("kotlin.Unit", J2.i_2.e, new J2.f_2[0], new ResolverLambda(4, (L_2) obj));
+                return j0.c_2.o("kotlin.Unit", kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new J2.f_2[0], new ResolverLambda(4, (L_2) obj));
             case 4:
                 MainActivity mainActivity = (MainActivity) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "<this>");
@@ -88,7 +88,7 @@ public final class ActionLambda implements m2.a_2 {
                     ArrayList profiles = new ArrayList();
                     Iterator it = parseSubscriptions.iterator();
                     while (it.hasNext()) {
-                        a2.r_2.k0((Iterable) ((ImportedSubscription) it.next()).getServers(), profiles);
+                        kotlin.collections.CollectionsKt.addAll(profiles, (Iterable) ((ImportedSubscription) it.next()).getServers());
                     }
                     // Keep only the first profile for each tag
                     HashSet hashSet = new HashSet();

@@ -180,7 +180,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
         } catch (Throwable th) {
             excluded = Z1.a_2.b(th);
         }
-        a2.s_2 packages = a2.l_2.n0((Iterable) (excluded instanceof Z1.l_2 ? a2.w_2.d : excluded));
+        kotlin.sequences.Sequence packages = a2.l_2.n0((Iterable) (excluded instanceof Z1.l_2 ? a2.w_2.d : excluded));
         u2.h_2 notBlank = new u2.h_2(packages, true, NotBlankCheck.NOT_BLANK);
         ConfigWriter notOwnPackage = new ConfigWriter(0, packageName);
         for (String disallow : (Set<String>) u2.k_2.v(new u2.h_2(notBlank, false, notOwnPackage))) {

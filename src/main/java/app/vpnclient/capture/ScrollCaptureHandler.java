@@ -1,6 +1,5 @@
 package app.vpnclient.capture;
 
-import B0.m_2;
 
 import G.W_2;
 import G.j0_2;
@@ -56,7 +55,7 @@ public final class ScrollCaptureHandler {
         // The packed long is split below: the upper 32 bits become x and the lower 32 bits become
         // y.
         long windowOffset = a.a_2.j(boundingBox.a, boundingBox.b);
-        ScrollCaptureTarget targetSession = m_2.d(view, K_2.B(j0.c_2.Y(visibleBounds)),
+        ScrollCaptureTarget targetSession = new ScrollCaptureTarget(view, K_2.B(j0.c_2.Y(visibleBounds)),
                 new Point((int) (windowOffset >> 32), (int) (windowOffset & 0xffffffffL)), sourceSession);
         // Scroll bounds cover the whole bounding box, while the rect passed above comes from
         // visibleBounds.
