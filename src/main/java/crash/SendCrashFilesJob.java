@@ -5,7 +5,7 @@ import result.Results;
 import result.UnitValue;
 
 import collections.ArrayUtils;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import suspending.SuspendBlock;
 
@@ -74,7 +74,7 @@ public final class SendCrashFilesJob extends SuspendBlock implements BinaryFunct
             iterable = ArrayUtils.toList(listFiles);
         }
         if (iterable == null) {
-            iterable = EmptyItems.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         for (File file : iterable) {
             Object outcome;

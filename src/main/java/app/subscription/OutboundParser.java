@@ -7,7 +7,7 @@ import app.serial.json.JsonPrimitives;
 import app.serial.json.JsonValue;
 import app.singbox.config.ConfigFunction;
 import collections.Lists;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -30,8 +30,8 @@ public abstract class OutboundParser {
         jsonMapper = mapper;
         // Only these protocol names get past parseGroup's filter, and parseOutbound also rejects
         // hysteria outbounds whose version is not 2.
-        supportedProtocols = Sets.of(new String[]{"hysteria", "hysteria2", "vless"});
-        groupTypes = Sets.of(new String[]{"selector", "urltest"});
+        supportedProtocols = SetsKt.setOf(new String[]{"hysteria", "hysteria2", "vless"});
+        groupTypes = SetsKt.setOf(new String[]{"selector", "urltest"});
     }
 
     /**

@@ -4,10 +4,8 @@ import base.Failure;
 import base.Pair;
 import base.ResultKt;
 
-import collect.ArrayViews;
-import collect.EmptyLists;
-import collect.Iterables;
-import collect.Sizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -60,7 +58,7 @@ public final class SubscriptionParser {
                     parsed = ResultKt.createFailure(e);
                 }
                 JsonNode root = (JsonNode) (parsed instanceof Failure ? null : parsed);
-                profiles = EmptyLists.EMPTY;
+                profiles = CollectionsKt.emptyList();
                 if (root != null) {
                     // Top-level array: each object element is parsed as a full configuration, and
                     // other elements are skipped.
@@ -199,7 +197,7 @@ public final class SubscriptionParser {
                                 for (JsonMap outbound : (ArrayList<JsonMap>) objects) {
                                     AutoSelectProfile group;
                                     // Only outbounds whose type is in GROUP_TYPES can form groups.
-                                    if (Iterables.contains((Iterable) OutboundParser.groupTypes,
+                                    if (CollectionsKt.contains((Iterable) OutboundParser.groupTypes,
                                             OutboundParser.getString(outbound, "type"))) {
                                         Object membersValue = outbound.get("outbounds");
                                         JsonList memberList = membersValue instanceof JsonList ? (JsonList) membersValue : null;
@@ -274,7 +272,7 @@ public final class SubscriptionParser {
                                 // Groups come before individual profiles, so in the tag
                                 // deduplication below a group keeps its place over a later profile
                                 // with the same tag.
-                                profiles = Iterables.plus(groups, (Iterable) byTag.values());
+                                profiles = CollectionsKt.plus(groups, (Iterable) byTag.values());
                             }
                         }
                     }
@@ -308,7 +306,7 @@ public final class SubscriptionParser {
                         // Decoders are tried in order: MIME, URL-safe, then basic. The first
                         // output containing "://" is used. If none matches, the text stays as the
                         // trimmed body.
-                        Iterator it = ArrayViews.asList(new Base64.Decoder[]{Base64.getMimeDecoder(), Base64.getUrlDecoder(), Base64.getDecoder()}).iterator();
+                        Iterator it = ArraysKt.asList(new Base64.Decoder[]{Base64.getMimeDecoder(), Base64.getUrlDecoder(), Base64.getDecoder()}).iterator();
                         String decodedText;
                         do {
                             if (!it.hasNext()) {
@@ -336,7 +334,7 @@ public final class SubscriptionParser {
             }
             // Splits on both '\n' and '\r', so CRLF input also yields empty lines.
             Iterable lines = StringUtils.split(text, new char[]{'\n', '\r'});
-            ArrayList trimmedLines = new ArrayList(Sizes.sizeOrDefault(lines, 10));
+            ArrayList trimmedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
             Iterator lineIterator = lines.iterator();
             while (lineIterator.hasNext()) {
                 trimmedLines.add(StringUtils.trim((String) lineIterator.next()).toString());

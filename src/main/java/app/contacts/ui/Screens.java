@@ -4,9 +4,9 @@ import animation.FocusAnimation;
 
 import border.BorderFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import color.Palette;
 
@@ -83,7 +83,7 @@ import app.ui.vpn.ListEntryContent;
  * Compose sections and buttons used by the app's screens.
  */
 public abstract class Screens {
-    public static final Set connectionStates = SetUtils.newLinkedHashSet(new VpnState[]{
+    public static final Set connectionStates = SetsKt.linkedSetOf(new VpnState[]{
             IconStar.INSTANCE,
             IconHelp.INSTANCE,
             IconSettings.INSTANCE,

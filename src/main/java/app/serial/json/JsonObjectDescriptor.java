@@ -5,7 +5,7 @@ import builtins.StringCodec;
 
 import checks.Checks;
 
-import collections.Empty;
+import kotlin.collections.CollectionsKt;
 
 import common.BaseType;
 
@@ -61,7 +61,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
     @Override
     public final List getAnnotations() {
         this.descriptor.getClass();
-        return Empty.LIST;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
         // The delegate is still called, so an index it rejects is rejected here too. Its result is
         // dropped and the list is always empty.
         this.descriptor.getElementAnnotations(index);
-        return Empty.LIST;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -10,7 +10,7 @@ import callbacks.PairCallback;
 
 import checks.Checks;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Results;
 
@@ -135,7 +135,7 @@ public final class NetworkMonitor {
         if (usable == null) {
             // With no usable network, the result is whatever elementOrNull gives from the
             // candidates. With no candidates, NONE stays.
-            NetworkSnapshot fallback = (NetworkSnapshot) ListHelpers.elementOrNull(arrayList);
+            NetworkSnapshot fallback = (NetworkSnapshot) CollectionsKt.firstOrNull(arrayList);
             if (fallback != null) {
                 result = fallback;
             }
