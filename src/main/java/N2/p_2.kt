@@ -20,7 +20,7 @@ class p_2(@JvmField val h: r_2, d_: d2.d_2?) : f2.h_2(3, d_), m2.f_2 {
     }
 
     override fun q(o: Any?): Any? {
-        val suspended = e2.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var result = o
         val state = f
         // f is the resume label: 0 means not started, and 1 means resumed after the suspending

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import compat.ApiHelper;
 import coroutines.CancellableContinuationImpl;
 import jvm.Intrinsics;
 import lang.ResultKt;
@@ -51,7 +50,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             InstallSession installSession = this.session;
             installSession.getClass();
             // API 33 and up use the typed extra lookup, and older versions use the untyped getter.
-            Intent intent2 = Build.VERSION.SDK_INT >= 33 ? (Intent) ApiHelper.getIntentExtra(intent) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            Intent intent2 = Build.VERSION.SDK_INT >= 33 ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
             if (intent2 == null) {
                 result = new InstallFailure("system did not supply a confirmation intent");
             } else {

@@ -21,7 +21,7 @@ import app.vpnclient.MainActivity;
 import app.vpnclient.WormyVpnTileService;
 import app.vpnclient.vpn.service.AppVpnService;
 
-import descriptors.JsonDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.SerialKind;
 
 import intrinsics.Intrinsics;
@@ -79,7 +79,7 @@ public final class ActionCallback implements Function0 {
                 Map result = map;
                 JsonOptions json = (JsonOptions) argument;
                 boolean ignoreCase = json.configuration.ignoreCase;
-                JsonDescriptor descriptor = (JsonDescriptor) target;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 // Element names themselves are added only when ignoreCase is on and the descriptor
                 // is an enum. Otherwise the map holds only JsonNames aliases.
                 boolean lowercase = ignoreCase && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM);

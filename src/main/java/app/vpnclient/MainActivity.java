@@ -30,7 +30,7 @@ import b.n_2;
 import e.e_2;
 import e.g_2;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -60,7 +60,7 @@ public final class MainActivity extends n_2 {
      */
     public MainActivity() {
         // Registers the activity-result launcher; this has to happen before the activity is started.
-        a_2 contract = new a_2(1);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultLambda callback = new ResultLambda(2, this);
         l_2 registry = l;
         String key = "activity_rq#" + k.getAndIncrement();

@@ -19,7 +19,7 @@ import state.IconHome;
 import state.IconSettings;
 import state.IconStar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focusing.FocusHandle;
 

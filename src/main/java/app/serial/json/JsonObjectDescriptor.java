@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import common.BaseType;
 
-import descriptors.Kinds;
+import kotlinx.serialization.descriptors.StructureKind;
 import descriptors.TypeDescriptor;
 
 import serial.Codec;
@@ -99,6 +99,6 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
     @Override
     public final kotlinx.serialization.descriptors.SerialKind getKind() {
         this.descriptor.getClass();
-        return Kinds.MAP;
+        return StructureKind.MAP.INSTANCE;
     }
 }
