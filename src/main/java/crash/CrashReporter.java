@@ -23,11 +23,10 @@ import coroutines.Dispatcher;
 
 import dispatchers.IoDispatcher;
 
-import internal.Bounds;
 
 import intrinsics.Checks;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,7 +120,7 @@ public final class CrashReporter {
         }
         byte[] bytes = str.getBytes(charset);
         int length = bytes.length;
-        Bounds.checkOffsetAndCount(bytes.length, 0, length);
+        okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
         builder.method("POST", new RequestPayload(mediaType, length, bytes, 0));
         HttpResponse execute = new HttpCall(crashReporter.client, builder.build()).execute();
         UploadResult result;
@@ -137,10 +136,10 @@ public final class CrashReporter {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(execute, th);
+                CloseableKt.closeFinally(execute, th);
             }
         }
-        Closeables.closeFinally(execute, null);
+        CloseableKt.closeFinally(execute, null);
         return result;
     }
 
@@ -267,10 +266,10 @@ public final class CrashReporter {
                 try {
                     throw th3;
                 } finally {
-                    Closeables.closeFinally(fileOutputStream, th3);
+                    CloseableKt.closeFinally(fileOutputStream, th3);
                 }
             }
-            Closeables.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import coroutines.Scope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import continuations.Resumable;
 
@@ -26,7 +26,7 @@ import util.Util;
  * Uploads every saved crash file in file-name order. Each file is deleted unless the outcome is
  * Retry.
  */
-public final class SendCrashFilesJob extends SuspendBlock implements BinaryFunction {
+public final class SendCrashFilesJob extends SuspendBlock implements Function2 {
     public Object L$0;
     public final CrashReporter this$0;
 

@@ -10,7 +10,7 @@ import app.vpn.platform.ConnectionState;
 import shared.EmptyMap;
 
 import app.launcher.VpnAction;
-import json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 import json.JsonOptions;
 import naming.JsonNamesHelper;
 import app.ui.vpn.ThemeMode;

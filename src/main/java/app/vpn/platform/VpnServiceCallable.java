@@ -11,7 +11,7 @@ import checks.Checks;
 
 import flow.StateValue;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.UnitValue;
 
@@ -21,10 +21,10 @@ import state.IconSettings;
 import java.util.Set;
 
 /**
- * One Func0 whose behaviour depends on kind. Kinds 0 and 1 post work to the service handler, and
+ * One Function0 whose behaviour depends on kind. Kinds 0 and 1 post work to the service handler, and
  * every other kind builds and returns a service component.
  */
-public final class VpnServiceCallable implements Func0 {
+public final class VpnServiceCallable implements Function0 {
     public final int kind;
     public final AppVpnService service;
 
