@@ -14,8 +14,8 @@ public final class d_2 {
         adapters.Updaters.set(composer, value, block);
     }
 
-    public static j0_2 L(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return new j0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    public static androidx.compose.runtime.MutableState L(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static androidx.compose.runtime.State E(kotlin.jvm.functions.Function0 calculation) {

@@ -10,7 +10,7 @@ import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 

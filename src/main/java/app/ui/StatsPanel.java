@@ -35,7 +35,7 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.FillElement;
 

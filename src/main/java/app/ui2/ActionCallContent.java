@@ -1,6 +1,6 @@
 package app.ui2;
 
-import Z.P_2;
+import androidx.compose.ui.graphics.Shape;
 
 import Z1.z_2;
 
@@ -11,13 +11,13 @@ import app.vpnclient.ui.Column;
  */
 public final class ActionCallContent implements m2.e_2 {
     public final S.o_2 modifier;
-    public final P_2 shape;
+    public final Shape shape;
     public final m2.a_2 icon;
     public final O.a_2 content;
     public final int changed;
     public final int changedSecond;
 
-    public ActionCallContent(S.o_2 modifier, P_2 shape, m2.a_2 icon, O.a_2 content, int changed, int changedSecond) {
+    public ActionCallContent(S.o_2 modifier, Shape shape, m2.a_2 icon, O.a_2 content, int changed, int changedSecond) {
         this.modifier = modifier;
         this.shape = shape;
         this.icon = icon;

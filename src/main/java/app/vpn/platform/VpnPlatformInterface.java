@@ -171,7 +171,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
         }
         // Excluded apps (non-blank names, other than this app) bypass the tunnel.
         String packageName = this.vpnService.getPackageName();
-        // A provider that throws is treated as returning a2.w_2.d. Packages that are no longer
+        // A provider that throws is treated as returning SetsKt.emptySet(). Packages that are no longer
         // installed raise NameNotFoundException and are skipped.
         m2.a_2 provider = VpnIntents.excludedPackagesProvider;
         Object excluded;
@@ -180,7 +180,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
         } catch (Throwable th) {
             excluded = Z1.a_2.b(th);
         }
-        kotlin.sequences.Sequence packages = a2.l_2.n0((Iterable) (excluded instanceof Z1.l_2 ? a2.w_2.d : excluded));
+        kotlin.sequences.Sequence packages = a2.l_2.n0((Iterable) (excluded instanceof Z1.l_2 ? kotlin.collections.SetsKt.emptySet() : excluded));
         u2.h_2 notBlank = new u2.h_2(packages, true, NotBlankCheck.NOT_BLANK);
         ConfigWriter notOwnPackage = new ConfigWriter(0, packageName);
         for (String disallow : (Set<String>) u2.k_2.v(new u2.h_2(notBlank, false, notOwnPackage))) {

@@ -2,7 +2,7 @@ package app.vpnclient.capture;
 
 
 import G.W_2;
-import G.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import Z.K_2;
 
@@ -26,7 +26,7 @@ import y2.x_2;
  * capturingState starts false, and searchTarget never changes it.
  */
 public final class ScrollCaptureHandler {
-    public final j0_2 capturingState = G.d_2.L(Boolean.FALSE, W_2.i);
+    public final MutableState capturingState = G.d_2.L(Boolean.FALSE, W_2.i);
 
     public final void searchTarget(View view, n_2 context, d2.i_2 coroutineContext, Consumer<ScrollCaptureTarget> callback) {
         I.d_2 candidates = new I.d_2(new ScrollCaptureCandidate[16]);
