@@ -3,7 +3,7 @@ package D2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements y2.v_2, coroutines.Scope, scopes.LaunchScope {
+public final class c_2 implements y2.v_2, scopes.LaunchScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

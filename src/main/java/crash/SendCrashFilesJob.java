@@ -14,7 +14,7 @@ import intrinsics.Checks;
 import java.io.File;
 import java.util.Arrays;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class SendCrashFilesJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the scope and runs it directly; the returned value is
         // always unit.
         SendCrashFilesJob sendCrashFilesJob = (SendCrashFilesJob) create((Resumable) obj2, scope);

@@ -21,7 +21,7 @@ public final class VpnStateLoader implements m2.a_2 {
 
     @Override
     public final Object invoke() {
-        d2.j_2 context = d2.j_2.d;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         SettingsRepository manager = this.manager;
         switch (this.kind) {
             case 0: {

@@ -12,7 +12,7 @@ import base.UnitValue;
 
 import layout.FillElement;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import focusing.FocusHandle;
 
@@ -91,7 +91,7 @@ public final class AboutContent implements Lambda2 {
             ComposeEffects.applySetter(composer, applier, NodeSetters.setLocalMap);
             NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeEffects.applySetter(composer, modifierChain, NodeSetters.setModifier);

@@ -18,7 +18,7 @@ import layout.FillElement;
 
 import java.util.ArrayList;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import focusing.FocusHandle;
 
@@ -135,7 +135,7 @@ public final class ItemListContent implements Lambda2 {
                 NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the stored one,
                 // which avoids redundant node updates.
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeEffects.applySetter(composer, modifier, NodeSetters.setModifier);
@@ -188,7 +188,7 @@ public final class ItemListContent implements Lambda2 {
                 NodeSetter setDensity = NodeSetters.setLocalMap;
                 ComposeEffects.applySetter(composer, applier, setDensity);
                 NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     KeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
@@ -207,7 +207,7 @@ public final class ItemListContent implements Lambda2 {
                 }
                 ComposeEffects.applySetter(composer, rowMeasure, setMeasurePolicy);
                 ComposeEffects.applySetter(composer, rowApplier, setDensity);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     KeyHashUpdater.update(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 ComposeEffects.applySetter(composer, rowModifierChain, setModifier);

@@ -80,7 +80,7 @@ public final class ActionLambda implements m2.a_2 {
             default:
                 int i = WormyVpnApplication.DEFAULT_FLAGS;
                 SecureStorage secureStorage = (SecureStorage) obj;
-                String str = (String) y2.x_2.s(d2.j_2.d, new VpnCredentialsFetcher(secureStorage, null));
+                String str = (String) y2.x_2.s(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new VpnCredentialsFetcher(secureStorage, null));
                 ArrayList arrayList = null;
                 // A null fetch result skips parsing and ends as EmptyList.
                 if (str != null) {
