@@ -22,7 +22,7 @@ import material.Text;
 
 import errors.IllegalBranch;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -170,7 +170,7 @@ public final class StatsPanel implements Function2 {
                     AppTheme appTheme = (AppTheme) composer.consume(LocalTypography.Local);
                     Text.Text(stringResource, null, ((AppTypography) composer.consume(LocalContentColor.Local)).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.titleStyle, composer, 0, 0, 65530);
                     TextStyle textStyle = ((AppTheme) composer.consume(LocalTypography.Local)).labelStyle;
-                    Text.Text((String) label, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
+                    Text.Text((String) label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                     // Locale.ROOT keeps the lowercasing the same on every device locale; a Turkish
                     // locale, for example, would turn "I" into a dotless i.
                     String lowerCase = ((Protocol) body).name().toLowerCase(Locale.ROOT);
@@ -309,7 +309,7 @@ public final class StatsPanel implements Function2 {
                     String stringResource3 = Button.stringResource(R.string.server, composer6);
                     Text.Text(stringResource3, null, ((AppTypography) composer6.consume(LocalContentColor.Local)).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                     TextStyle textStyle2 = ((AppTheme) composer6.consume(LocalTypography.Local)).bodyStyle;
-                    Text.Text((String) label, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer6, 196608, 0, 65502);
+                    Text.Text((String) label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer6, 196608, 0, 65502);
                     Set connectionStates = Screens.connectionStates;
                     VpnState connectionState = (VpnState) body;
                     // Only Connecting, Reconnecting and Idle are accepted. Any other
@@ -399,7 +399,7 @@ public final class StatsPanel implements Function2 {
                     long titleColor = ((AppTypography) composer8.consume(LocalContentColor.Local)).primaryColor;
                     Text.Text(stringResource4, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer8.consume(LocalTypography.Local)).detailStyle, composer8, 0, 0, 65530);
                     TextStyle textStyle3 = ((AppTheme) composer8.consume(LocalTypography.Local)).bodyStyle;
-                    Text.Text((String) label, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer8, 196608, 0, 65502);
+                    Text.Text((String) label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer8, 196608, 0, 65502);
                     long detailColor = ((AppTypography) composer8.consume(LocalContentColor.Local)).primaryColor;
                     Text.Text((String) body, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     composer8.endGroup(true);

@@ -4,7 +4,7 @@ import continuations.Completion;
 
 import focusing.FocusHandle;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * so the remote starts there. active is false while the control is not ready (the code input
  * before the settings load); the effect then leaves focus alone. It never suspends.
  */
-public final class ActivationFocusEffect extends suspension.SuspendBlock implements SuspendBlock {
+public final class ActivationFocusEffect extends suspension.SuspendBlock implements Function2 {
     public final boolean active;
     public final FocusHandle focusHandle;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import focusing.FocusHandle;
 
 import functions.Lambda0;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import functions.Lambda2;
 
 import keys.KeyHashUpdater;
@@ -60,11 +60,11 @@ public final class ItemListContent implements Lambda2 {
     public final ArrayList items;
     public final Lambda0 onEmptyClick;
     public final String query;
-    public final Lambda1 onItemClick;
+    public final Function1 onItemClick;
     public final boolean isEnabled;
     public final Lambda0 onAction;
 
-    public ItemListContent(String query, ArrayList items, Lambda0 onEmptyClick, Lambda0 onAction, Lambda1 onItemClick, boolean isEnabled) {
+    public ItemListContent(String query, ArrayList items, Lambda0 onEmptyClick, Lambda0 onAction, Function1 onItemClick, boolean isEnabled) {
         this.items = items;
         this.onEmptyClick = onEmptyClick;
         this.query = query;
@@ -231,7 +231,7 @@ public final class ItemListContent implements Lambda2 {
                 // The bitwise OR keeps every changed() call running on each pass. A short-circuit
                 // would skip calls and shift the slots they read.
                 boolean queryChanged = itemsChanged | composer.changed(currentQuery);
-                Lambda1 currentOnItemClick = this.onItemClick;
+                Function1 currentOnItemClick = this.onItemClick;
                 boolean clickChanged = queryChanged | composer.changed(currentOnItemClick);
                 Object cachedBlock = composer.rememberedValue();
                 // The block is rebuilt when the items, query or click callback changed, or on
@@ -240,7 +240,7 @@ public final class ItemListContent implements Lambda2 {
                     cachedBlock = new ListItemBlock(items, currentQuery, currentOnItemClick, 1);
                     composer.updateRememberedValue(cachedBlock);
                 }
-                Lambda1 itemBlock = (Lambda1) cachedBlock;
+                Function1 itemBlock = (Function1) cachedBlock;
                 composer.endGroup(false);
                 Button.lazyList(weightModifier, null, null, false, wrapper, null, null, false, itemBlock, composer, 24576, 238);
                 // This closes the outer container node.

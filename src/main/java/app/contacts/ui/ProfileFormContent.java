@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeConstructor;
 import androidx.compose.ui.node.NodeSetter;
 import androidx.compose.ui.text.TextStyle;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import styles.TextAlign;
 
 import app.compose.ComposeNodeHelper;
@@ -204,7 +204,7 @@ public final class ProfileFormContent implements Function2 {
                 composer.end(false);
             }
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineLarge;
-            TextKt.Text(strStringResource, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 64990);
+            TextKt.Text(strStringResource, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 64990);
             Spacer.show(composer, SizeKt.height(companion, 8));
             // The message chain checks fields in its own order, and several fields share one
             // string.

@@ -28,7 +28,6 @@ import foundation.Containers;
 import foundation.Resources;
 
 import functions.ActionCallback;
-import functions.SuspendBlock;
 import functions.ValueCallback;
 
 import geometry.ShapeSpec;
@@ -142,7 +141,7 @@ public abstract class Screens {
                 rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             // Unit is a constant key, so this effect starts once when the call enters composition
             // and is not restarted by later recompositions.
@@ -377,7 +376,7 @@ public abstract class Screens {
                     rememberedEffect = new ActivationFocusEffect(active, focusHandle, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SuspendBlock effect = (SuspendBlock) rememberedEffect;
+                Function2 effect = (Function2) rememberedEffect;
                 composer.end(false);
                 // Keyed on active, so the effect restarts each time active flips, not just once.
                 Effects.launchedEffect(composer, key, effect);
@@ -499,7 +498,7 @@ public abstract class Screens {
                 rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             contentCard(companion, ComposableLambdas.rememberLambda(1829934778,
@@ -648,7 +647,7 @@ public abstract class Screens {
                 rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             titledSection(Resources.stringResource(2131296501, composer), Resources.stringResource(2131296479, composer),

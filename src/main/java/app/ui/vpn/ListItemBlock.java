@@ -31,7 +31,7 @@ import app.launcher.PendingVpnStart;
  * of NameHolder rows, 2 handles a Boolean result, and any other kind runs an ItemRefresher for a
  * NameHolder.
  */
-public final class ListItemBlock implements functions.Lambda1 {
+public final class ListItemBlock implements Function1 {
     public final int kind;
     public final Object state;
     public final Object items;
