@@ -5,7 +5,7 @@ import result.Results;
 import result.UnitValue;
 
 import collections.ArrayUtils;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import suspending.SuspendBlock;
 
@@ -14,9 +14,9 @@ import intrinsics.Checks;
 import java.io.File;
 import java.util.Arrays;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import continuations.Resumable;
 
@@ -26,7 +26,7 @@ import util.Util;
  * Uploads every saved crash file in file-name order. Each file is deleted unless the outcome is
  * Retry.
  */
-public final class SendCrashFilesJob extends SuspendBlock implements BinaryFunction {
+public final class SendCrashFilesJob extends SuspendBlock implements Function2 {
     public Object L$0;
     public final CrashReporter this$0;
 
@@ -44,7 +44,7 @@ public final class SendCrashFilesJob extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the scope and runs it directly; the returned value is
         // always unit.
         SendCrashFilesJob sendCrashFilesJob = (SendCrashFilesJob) create((Resumable) obj2, scope);
@@ -74,7 +74,7 @@ public final class SendCrashFilesJob extends SuspendBlock implements BinaryFunct
             iterable = ArrayUtils.toList(listFiles);
         }
         if (iterable == null) {
-            iterable = EmptyItems.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         for (File file : iterable) {
             Object outcome;

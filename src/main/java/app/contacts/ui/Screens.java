@@ -4,9 +4,9 @@ import animation.FocusAnimation;
 
 import border.BorderFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import color.Palette;
 
@@ -19,7 +19,7 @@ import state.Disconnecting;
 import state.Reconnecting;
 import state.Preparing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focusing.FocusHandle;
 
@@ -28,7 +28,6 @@ import foundation.Containers;
 import foundation.Resources;
 
 import functions.ActionCallback;
-import functions.SuspendBlock;
 import functions.ValueCallback;
 
 import geometry.ShapeSpec;
@@ -83,7 +82,7 @@ import app.ui.vpn.ListEntryContent;
  * Compose sections and buttons used by the app's screens.
  */
 public abstract class Screens {
-    public static final Set connectionStates = SetUtils.newLinkedHashSet(new VpnState[]{
+    public static final Set connectionStates = SetsKt.linkedSetOf(new VpnState[]{
             Preparing.INSTANCE,
             Connecting.INSTANCE,
             Reconnecting.INSTANCE,
@@ -142,7 +141,7 @@ public abstract class Screens {
                 rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             // Unit is a constant key, so this effect starts once when the call enters composition
             // and is not restarted by later recompositions.
@@ -377,7 +376,7 @@ public abstract class Screens {
                     rememberedEffect = new ActivationFocusEffect(active, focusHandle, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SuspendBlock effect = (SuspendBlock) rememberedEffect;
+                Function2 effect = (Function2) rememberedEffect;
                 composer.end(false);
                 // Keyed on active, so the effect restarts each time active flips, not just once.
                 Effects.launchedEffect(composer, key, effect);
@@ -499,7 +498,7 @@ public abstract class Screens {
                 rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             contentCard(companion, ComposableLambdas.rememberLambda(1829934778,
@@ -648,7 +647,7 @@ public abstract class Screens {
                 rememberedEffect = new ActivationFocusEffect(true, focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             titledSection(Resources.stringResource(app.R.string.tv_settings_title, composer), Resources.stringResource(app.R.string.tv_section_hint, composer),

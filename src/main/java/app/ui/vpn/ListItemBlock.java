@@ -31,7 +31,7 @@ import app.launcher.PendingVpnStart;
  * of ServerItem rows, 2 handles a Boolean result, and any other kind runs an ItemRefresher for a
  * ServerItem.
  */
-public final class ListItemBlock implements functions.Lambda1 {
+public final class ListItemBlock implements Function1 {
     public final int kind;
     public final Object state;
     public final Object items;

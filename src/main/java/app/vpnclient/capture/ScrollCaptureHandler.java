@@ -1,9 +1,8 @@
 package app.vpnclient.capture;
 
-import B0.m_2;
 
 import G.W_2;
-import G.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import Z.K_2;
 
@@ -27,7 +26,7 @@ import y2.x_2;
  * capturingState starts false, and searchTarget never changes it.
  */
 public final class ScrollCaptureHandler {
-    public final j0_2 capturingState = G.d_2.L(Boolean.FALSE, W_2.i);
+    public final MutableState capturingState = G.d_2.L(Boolean.FALSE, W_2.i);
 
     public final void searchTarget(View view, n_2 context, d2.i_2 coroutineContext, Consumer<ScrollCaptureTarget> callback) {
         I.d_2 candidates = new I.d_2(new ScrollCaptureCandidate[16]);
@@ -56,7 +55,7 @@ public final class ScrollCaptureHandler {
         // The packed long is split below: the upper 32 bits become x and the lower 32 bits become
         // y.
         long windowOffset = a.a_2.j(boundingBox.a, boundingBox.b);
-        ScrollCaptureTarget targetSession = m_2.d(view, K_2.B(j0.c_2.Y(visibleBounds)),
+        ScrollCaptureTarget targetSession = new ScrollCaptureTarget(view, K_2.B(j0.c_2.Y(visibleBounds)),
                 new Point((int) (windowOffset >> 32), (int) (windowOffset & 0xffffffffL)), sourceSession);
         // Scroll bounds cover the whole bounding box, while the rect passed above comes from
         // visibleBounds.
