@@ -50,11 +50,11 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             InstallSession installSession = this.session;
             installSession.getClass();
             // API 33 and up use the typed extra lookup, and older versions use the untyped getter.
-            Intent intent2 = Build.VERSION.SDK_INT >= 33 ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            Intent intent2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
             if (intent2 == null) {
                 result = new InstallFailure("system did not supply a confirmation intent");
             } else {
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 installSession.context.startActivity(intent2);
                 result = AwaitingUserAction.INSTANCE;
             }

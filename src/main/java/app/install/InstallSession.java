@@ -76,7 +76,7 @@ public final class InstallSession implements j1.h_2 {
             Intent package2 = new Intent("shop.wormyvpn.app.INSTALL_RESULT").setPackage(context.getPackageName());
             Intrinsics.checkNotNullExpressionValue(package2, "setPackage(...)");
             // The session id is the request code, so each session gets its own PendingIntent.
-            IntentSender intentSender = PendingIntent.getBroadcast(context, createSession, package2, 167772160).getIntentSender();
+            IntentSender intentSender = PendingIntent.getBroadcast(context, createSession, package2, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender();
             Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
             // Commit is reached only after the input and write streams are both closed.
             openSession.commit(intentSender);

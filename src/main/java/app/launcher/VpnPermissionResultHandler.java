@@ -64,7 +64,7 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
                 if (pending != null) {
                     // checkSelfPermission returns 0 when granted. Below API 33 the notification
                     // permission is never requested.
-                    if (Build.VERSION.SDK_INT >= 33
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             && this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         e.g_2 permissionLauncher = this.launcher.d.a;
                         if (permissionLauncher != null) {

@@ -132,11 +132,11 @@ public final class ActionCallback implements Function0 {
                     case 0: {
                         Intent mainIntent = new Intent(tileService, MainActivity.class)
                             .setAction("shop.wormyvpn.app.widget.CONNECT")
-                            .addFlags(335544320);
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         Intrinsics.checkNotNullExpressionValue(mainIntent, "addFlags(...)");
                         // From API 34 the Intent overload of startActivityAndCollapse is no longer
                         // allowed, so a PendingIntent is passed instead.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent
                             // with request code 4101 instead of keeping the old ones.
                             PendingIntent mainPendingIntent = PendingIntent.getActivity(tileService,

@@ -64,10 +64,10 @@ public final class WormyVpnTileService extends TileService {
                 throw new y_2();
         }
         tile.setState(tileState);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             tile.setSubtitle(label);
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             tile.setStateDescription(label);
         }
         // For example, the result is "<tile label>, <status>".

@@ -59,8 +59,8 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
             launchIntent = new Intent(context, MainActivity.class);
         }
         // Each PendingIntent here uses its own request code (3001 to 3005), so none replaces
-        // another. Flags 201326592 are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-        PendingIntent openAppIntent = PendingIntent.getActivity(context, 3001, launchIntent, 201326592);
+        // another.
+        PendingIntent openAppIntent = PendingIntent.getActivity(context, 3001, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(app.R.id.widget_root, openAppIntent);
 
         // This mapping mirrors the tile's onClick: there is no action in states 1 and 5.
@@ -75,7 +75,7 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
         boolean isActionVisible = action != null;
         // Visibility 4 is INVISIBLE, so the action slot keeps its space even when hidden. The stop
         // button below uses 8 (GONE).
-        views.setViewVisibility(app.R.id.widget_action, isActionVisible ? 0 : 4);
+        views.setViewVisibility(app.R.id.widget_action, isActionVisible ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         if (isActionVisible) {
             views.setImageViewResource(app.R.id.widget_action, action.iconRes);
             views.setContentDescription(app.R.id.widget_action, context.getString(action.labelRes));
@@ -87,12 +87,12 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
                     // Connect goes through MainActivity with the widget CONNECT action, which
                     // increments widgetConnectCounter. Flags are NEW_TASK | CLEAR_TOP, which lets
                     // it start from the widget.
-                    pendingIntent = PendingIntent.getActivity(context, 3002, new Intent(context, MainActivity.class).setAction("shop.wormyvpn.app.widget.CONNECT").addFlags(268435456 | 67108864), 201326592);
+                    pendingIntent = PendingIntent.getActivity(context, 3002, new Intent(context, MainActivity.class).setAction("shop.wormyvpn.app.widget.CONNECT").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     break;
                 case 1:
                     actionRequestCode = 3003;
                     Intent serviceIntent = new Intent(context, AppVpnService.class).setAction("shop.wormyvpn.app.vpn.service.PAUSE");
-                    pendingIntent = PendingIntent.getService(context, actionRequestCode, serviceIntent, 201326592);
+                    pendingIntent = PendingIntent.getService(context, actionRequestCode, serviceIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     break;
                 case 2:
                     actionRequestCode = 3004;
@@ -100,7 +100,7 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
                     // Resume is sent through getForegroundService. On Android 8+ this allows a
                     // start from the background, but the service must then call startForeground
                     // promptly.
-                    pendingIntent = PendingIntent.getForegroundService(context, actionRequestCode, serviceIntent2, 201326592);
+                    pendingIntent = PendingIntent.getForegroundService(context, actionRequestCode, serviceIntent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     break;
                 default:
                     throw new y_2();
@@ -111,10 +111,10 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
         // Stop is offered only while a session exists or is being set up. In every other state it
         // is removed from the layout.
         boolean isStopVisible = D_2.X(new ConnectionState[]{ConnectionState.CONNECTING, ConnectionState.CONNECTED, ConnectionState.PAUSED, ConnectionState.RECONNECTING, ConnectionState.NO_NETWORK}).contains(state);
-        views.setViewVisibility(app.R.id.widget_stop, isStopVisible ? 0 : 8);
+        views.setViewVisibility(app.R.id.widget_stop, isStopVisible ? android.view.View.VISIBLE : android.view.View.GONE);
         if (isStopVisible) {
             views.setContentDescription(app.R.id.widget_stop, context.getString(app.R.string.widget_action_stop));
-            PendingIntent stopIntent = PendingIntent.getService(context, 3005, VpnIntents.createStopIntent(context), 201326592);
+            PendingIntent stopIntent = PendingIntent.getService(context, 3005, VpnIntents.createStopIntent(context), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(app.R.id.widget_stop, stopIntent);
         }
         return views;

@@ -73,7 +73,7 @@ public final class ActionLambda implements m2.a_2 {
                 Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                 // StatusBarManager.requestAddTileService exists only from API 33. On older
                 // versions nothing is requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     mainActivity.getSystemService(StatusBarManager.class).requestAddTileService(new ComponentName(mainActivity, (Class<?>) WormyVpnTileService.class), mainActivity.getString(app.R.string.tile_label), Icon.createWithResource(mainActivity, app.R.drawable.ic_qs_tile), mainActivity.getMainExecutor(), new VpnTileResultConsumer(mainActivity));
                 }
                 return unit;

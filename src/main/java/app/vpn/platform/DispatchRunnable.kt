@@ -165,7 +165,7 @@ class DispatchRunnable(
                 component.d.a(b.f_2(callback, component))
             }
             else -> {
-                val handler: Handler = if (Build.VERSION.SDK_INT >= 28) androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
+                val handler: Handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
                 // nextInt(1000) gives 0..999, so the delay falls between 5000 and 5999 ms.
                 val nextInt: Int = Random().nextInt(Math.max(1000, 1))
                 handler.postDelayed(s1.g_2(payload as Context, 0), (nextInt + 5000).toLong())

@@ -60,9 +60,9 @@ public final class VpnNotifier {
         String text = (n2.i_2.a(state, Connecting.INSTANCE) || n2.i_2.a(state, Preparing.INSTANCE) || n2.i_2.a(state, AwaitingPermission.INSTANCE)) ? context.getString(app.R.string.notification_text_connecting) : n2.i_2.a(state, Reconnecting.INSTANCE) ? context.getString(app.R.string.notification_text_reconnecting) : n2.i_2.a(state, Paused.INSTANCE) ? context.getString(app.R.string.notification_text_paused) : n2.i_2.a(state, WaitingForNetwork.INSTANCE) ? context.getString(app.R.string.notification_text_no_network) : state instanceof Failed ? context.getString(app.R.string.notification_text_error) : context.getString(app.R.string.notification_text_connected);
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Without a launch intent the notification has no tap action.
-        PendingIntent activity = launchIntent != null ? PendingIntent.getActivity(context, RC_OPEN_APP, launchIntent, 67108864 | 201326592) : null;
+        PendingIntent activity = launchIntent != null ? PendingIntent.getActivity(context, RC_OPEN_APP, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : null;
         Set services = AppVpnService.INSTANCES;
-        PendingIntent service = PendingIntent.getService(context, RC_STOP_VPN, VpnIntents.createStopIntent(context), 201326592);
+        PendingIntent service = PendingIntent.getService(context, RC_STOP_VPN, VpnIntents.createStopIntent(context), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification.Builder notificationBuilder = new Notification.Builder(context, CHANNEL_ID).setSmallIcon(app.R.drawable.ic_notification).setContentTitle(context.getString(app.R.string.notification_title)).setContentText(text).setCategory("service").setOngoing(true).setOnlyAlertOnce(true);
         Icon stopIcon = Icon.createWithResource(context, app.R.drawable.ic_notification);
         String stopLabel = context.getString(app.R.string.notification_action_stop);
@@ -81,7 +81,7 @@ public final class VpnNotifier {
         Notification notification = buildNotification(startState);
         // A failed start is retried once before giving up.
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 B0.i_2.m(service, notification);
                 return true;
             }
@@ -89,7 +89,7 @@ public final class VpnNotifier {
             return true;
         } catch (RuntimeException e) {
             try {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     B0.i_2.t(service, notification);
                     return true;
                 }

@@ -240,7 +240,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
             networkCallback.listener = listener;
             if (!networkCallback.registered) {
                 NetworkRequest build = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     requireConnectivityManager(networkCallback.owner).registerBestMatchingNetworkCallback(build, networkCallback, new Handler(Looper.getMainLooper()));
                 } else {
                     requireConnectivityManager(networkCallback.owner).registerNetworkCallback(build, networkCallback);
