@@ -43,22 +43,22 @@ public final class WormyVpnTileService extends TileService {
         String label = getString(labelRes);
         tile.setIcon(Icon.createWithResource(this, app.R.drawable.ic_qs_tile));
         tile.setLabel(getString(app.R.string.tile_label));
-        // Tile.STATE_* value for each connection state.
+        // The tile state for each connection state.
         int tileState;
         switch (state.ordinal()) {
             case 0:
             case 3:
             case 7:
-                tileState = 1;
+                tileState = Tile.STATE_INACTIVE;
                 break;
             case 1:
             case 5:
-                tileState = 0;
+                tileState = Tile.STATE_UNAVAILABLE;
                 break;
             case 2:
             case 4:
             case 6:
-                tileState = 2;
+                tileState = Tile.STATE_ACTIVE;
                 break;
             default:
                 throw new y_2();
