@@ -35,7 +35,7 @@ public final class UpdateManifest {
         }
         this.schema = schema;
         // Missing optional fields take defaults: platform "android", minSupportedVersionCode 0,
-        // notes "", builds a2.v_2.d. UpdateManifestSerializer omits exactly these values when
+        // notes "", builds emptyMap(). UpdateManifestSerializer omits exactly these values when
         // encoding, so both sides must change together.
         if ((seen & 2) == 0) {
             this.platform = "android";
@@ -55,7 +55,7 @@ public final class UpdateManifest {
             this.notes = notes;
         }
         if ((seen & 64) == 0) {
-            this.builds = a2.v_2.d;
+            this.builds = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.builds = builds;
         }

@@ -40,9 +40,9 @@ public final class UpdateManifestSerializer implements L2.w_2 {
         if (compositeEncoder.v(serialDesc) || !Intrinsics.areEqual(value.notes, "")) {
             compositeEncoder.t(serialDesc, 5, value.notes);
         }
-        // Compares against a2.v_2.d, the same default that UpdateManifest assigns when builds is
+        // Compares against emptyMap(), the same default that UpdateManifest assigns when builds is
         // absent.
-        if (compositeEncoder.v(serialDesc) || !Intrinsics.areEqual(value.builds, a2.v_2.d)) {
+        if (compositeEncoder.v(serialDesc) || !Intrinsics.areEqual(value.builds, kotlin.collections.MapsKt.emptyMap())) {
             compositeEncoder.p(serialDesc, 6, UpdateManifest.childSerializers[6], value.builds);
         }
         compositeEncoder.u(serialDesc);

@@ -1,6 +1,6 @@
 package app.install;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHelpers;
 
 public final class InstallFailure implements InstallResult {

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import compat.ApiHelper;
 import coroutines.CancellableContinuationImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ResultKt;
 
 /**

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageInstaller;
 
-import io.CloseableKt;
-import jvm.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.platform.NetworkStateTask;
 
 import java.io.File;

@@ -39,7 +39,7 @@ public final class ConnectionActionRef extends n2.g_2 implements m2.a_2 {
         // The name and descriptor given to n2.g_2 list the twelve parameters in the order the
         // fields are passed to toggleConnection. Keep the descriptor in step if that call is
         // reordered.
-        super(0, n2.h_2.class, "handlePrimaryConnectionAction", "VpnNavHost$handlePrimaryConnectionAction(Lapp/vpnclient/core/observability/RedactingObservabilitySink;Lapp/vpnclient/vpn/service/VpnServiceController;Landroidx/compose/runtime/State;Lapp/vpnclient/core/model/VpnServer;Lapp/vpnclient/vpn/singbox/ImportedProfile;Landroidx/navigation/NavHostController;Ljava/util/List;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "handlePrimaryConnectionAction", "VpnNavHost$handlePrimaryConnectionAction(Lapp/vpnclient/core/observability/RedactingObservabilitySink;Lapp/vpnclient/vpn/service/VpnServiceController;Landroidx/compose/runtime/State;Lapp/vpnclient/core/model/VpnServer;Lapp/vpnclient/vpn/singbox/ImportedProfile;Landroidx/navigation/NavHostController;Ljava/util/List;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.variant = variant;
         this.observabilitySink = observabilitySink;
         this.serviceController = serviceController;

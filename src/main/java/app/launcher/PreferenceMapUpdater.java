@@ -36,7 +36,7 @@ public final class PreferenceMapUpdater extends f2.i_2 implements m2.e_2 {
     public final Object q(Object $result) {
         Z1.a_2.e($result);
         c0_2 preferences = this.$preferences;
-        Map destination = a2.B_2.W((Map) preferences.getValue());
+        Map destination = kotlin.collections.MapsKt.toMutableMap((Map) preferences.getValue());
         for (Map.Entry<String, Integer> element : this.$started.entrySet()) {
             String serverId = element.getKey();
             Integer port = element.getValue();

@@ -34,7 +34,7 @@ public final class RefreshAccountAction extends n2.g_2 implements Function0 {
      * the refresh.
      */
     public RefreshAccountAction(CoroutineScope scope, MutableState authState, LauncherAuthClient authClient, SubscriptionParser importer, SecureStorage secretStorage, LocalAppSettings localSettings, SettingsRepository settingsStorage, MutableState serviceState, MutableState rotatingMessageSeed, MutableIntState rotatingMessageIndex, int mode) {
-        super(0, n2.h_2.class, "refreshWormyAccount", "VpnNavHost$refreshWormyAccount(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/core/network/retrofit/LauncherAuthClient;Lapp/vpnclient/vpn/singbox/SubscriptionParser;Lapp/vpnclient/core/storage/SecureStorage;Lapp/vpnclient/core/storage/LocalAppSettings;Lapp/vpnclient/core/storage/SettingsRepository;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "refreshWormyAccount", "VpnNavHost$refreshWormyAccount(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/core/network/retrofit/LauncherAuthClient;Lapp/vpnclient/vpn/singbox/SubscriptionParser;Lapp/vpnclient/core/storage/SecureStorage;Lapp/vpnclient/core/storage/LocalAppSettings;Lapp/vpnclient/core/storage/SettingsRepository;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.mode = mode;
         this.$scope = scope;
         this.$authState = authState;

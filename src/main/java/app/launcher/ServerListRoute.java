@@ -85,7 +85,7 @@ public final class ServerListRoute implements Function4 {
             ArrayList items = this.$uiItems;
             // Every element of uiItems must be a ServerPickerItem, or the cast below throws
             // ClassCastException. An empty uiItems gives an empty server list.
-            ArrayList servers = new ArrayList(a2.n_2.i0(items, 10));
+            ArrayList servers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 servers.add(((ServerPickerItem) it.next()).server);

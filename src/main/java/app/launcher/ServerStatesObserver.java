@@ -29,7 +29,7 @@ public final class ServerStatesObserver implements m2.c_2 {
     public final Object k(Object o) {
         Map started = (Map) o;
         Iterable pendingStates = this.$pendingStates;
-        ArrayList actual = new ArrayList<>(a2.n_2.i0(pendingStates, 10));
+        ArrayList actual = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pendingStates, 10));
         for (ProxyProfile item : (Iterable<ProxyProfile>) pendingStates) {
             actual.add(item.tag());
         }

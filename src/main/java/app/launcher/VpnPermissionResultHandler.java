@@ -30,7 +30,7 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
     public final c0_2 pendingStart;
 
     public VpnPermissionResultHandler(AppComponents vpnController, RedactingObservabilitySink observability, c0_2 permissionState, Context context, c.f_2 launcher, c0_2 pendingStart) {
-        super(1, n2.h_2.class, "handleVpnPermissionResult", "VpnNavHost$handleVpnPermissionResult(Lapp/vpnclient/vpn/service/VpnServiceController;Lapp/vpnclient/core/observability/RedactingObservabilitySink;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/VpnPermissionResult;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "handleVpnPermissionResult", "VpnNavHost$handleVpnPermissionResult(Lapp/vpnclient/vpn/service/VpnServiceController;Lapp/vpnclient/core/observability/RedactingObservabilitySink;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Lapp/vpnclient/VpnPermissionResult;)V", 0);
         this.vpnController = vpnController;
         this.observability = observability;
         this.permissionState = permissionState;
@@ -57,9 +57,9 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
                 B2.Y_2 stateFlow = StateHub.stateFlow;
                 StateHub.emitState(Disconnected.INSTANCE);
                 ObservabilityEvent event = ObservabilityEvent.VpnPermissionGranted;
-                Z1.j_2 permission = new Z1.j_2("permission", "vpn");
+                kotlin.Pair permission = new kotlin.Pair("permission", "vpn");
                 String status = result == VpnPermissionResult.AlreadyGranted ? "already_granted" : "granted";
-                observability.log(event, a2.B_2.S(permission, new Z1.j_2("status", status)));
+                observability.log(event, kotlin.collections.MapsKt.mapOf(permission, new kotlin.Pair("status", status)));
                 PendingVpnStart pending = (PendingVpnStart) pendingStart.getValue();
                 if (pending != null) {
                     // checkSelfPermission returns 0 when granted. Below API 33 the notification
@@ -88,14 +88,14 @@ public final class VpnPermissionResultHandler extends n2.g_2 implements m2.c_2 {
                 pendingStart.setValue(null);
                 B2.Y_2 stateFlow = StateHub.stateFlow;
                 StateHub.emitState(AwaitingPermission.INSTANCE);
-                observability.log(ObservabilityEvent.VpnPermissionDenied, a2.B_2.R(new Z1.j_2("permission", "vpn")));
+                observability.log(ObservabilityEvent.VpnPermissionDenied, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("permission", "vpn")));
                 break;
             }
             case 3: {
                 pendingStart.setValue(null);
                 B2.Y_2 stateFlow = StateHub.stateFlow;
                 StateHub.emitState(AwaitingPermission.INSTANCE);
-                observability.log(ObservabilityEvent.VpnPermissionDenied, a2.B_2.S(new Z1.j_2("permission", "vpn"), new Z1.j_2("status", "user_restricted")));
+                observability.log(ObservabilityEvent.VpnPermissionDenied, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("permission", "vpn"), new kotlin.Pair("status", "user_restricted")));
                 break;
             }
             // Unavailable clears the pending start and sets a state, but logs nothing.

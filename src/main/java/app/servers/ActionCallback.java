@@ -24,7 +24,7 @@ import app.vpnclient.vpn.service.AppVpnService;
 import descriptors.JsonDescriptor;
 import descriptors.SerialKind;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.Intent;

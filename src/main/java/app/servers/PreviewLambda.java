@@ -4,7 +4,7 @@ import functions.Function2;
 
 import helpers.CompositionHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

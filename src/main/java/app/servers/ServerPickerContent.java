@@ -56,7 +56,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for a padded slot. An empty servers list shows a message with a retry button. Otherwise it

@@ -1,6 +1,6 @@
 package app.servers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.NameHolder;
 

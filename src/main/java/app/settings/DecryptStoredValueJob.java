@@ -68,7 +68,7 @@ public final class DecryptStoredValueJob extends f2.i_2 implements Function2 {
             cipher.init(2, SecureStorage.getMasterKey(secureStorage), new GCMParameterSpec(128, Base64.decode(iv, 2)));
             byte[] bytes = cipher.doFinal(Base64.decode(encrypted, 2));
             Intrinsics.checkNotNullExpressionValue(bytes, "doFinal(...)");
-            decrypted = new String(bytes, v2.a_2.a);
+            decrypted = new String(bytes, kotlin.text.Charsets.UTF_8);
         } catch (Throwable e) {
             // Any failure, such as bad Base64 or a tag mismatch, becomes a failure result instead
             // of propagating.

@@ -49,7 +49,7 @@ public final class EncryptStoredValueJob extends f2.i_2 implements Function2 {
             // Mode 1 is encrypt; no IV is given, so the provider picks a fresh one each time, read
             // back with getIV.
             cipher.init(1, SecureStorage.getMasterKey(secureStorage));
-            byte[] bytes = value.getBytes(v2.a_2.a);
+            byte[] bytes = value.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bytesEncrypted = cipher.doFinal(bytes);
             // Format is "<base64 iv>:<base64 ciphertext>" with no line wraps, the split the

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The settings flow's transform: each Preferences value of the data store goes out as LocalAppSettings.
  */
-public final class ReadSettingsJob extends n2.j_2 implements Function3 {
+public final class ReadSettingsJob extends kotlin.jvm.internal.Lambda implements Function3 {
     public ReadSettingsJob(int arity, Continuation continuation) {
         super(arity);
     }

@@ -243,7 +243,7 @@ public abstract class ImportedConfigConverter {
             }
             final AutoSelectProfile autoSelectProfile = (AutoSelectProfile) proxyProfile;
             final Iterable iterable = autoSelectProfile.members;
-            final ArrayList collection = new ArrayList(a2.n_2.i0(iterable, 10));
+            final ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 collection.add(toStored((ProxyProfile) iterator.next()));

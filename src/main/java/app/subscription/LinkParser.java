@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class LinkParser {
-    public static final Set SUPPORTED_SCHEMES = a2.D_2.X(new String[]{"hysteria2", "", "vless"});
+    public static final Set SUPPORTED_SCHEMES = kotlin.collections.SetsKt.setOf(new String[]{"hysteria2", "", "vless"});
 
     public static LinkParseResult parseLink(String rawLink) {
         String scheme = v2.j_2.r0(v2.j_2.t0(rawLink).toString(), "://", "").toLowerCase(Locale.ROOT);
-        Map query = a2.v_2.d;
+        Map query = kotlin.collections.MapsKt.emptyMap();
         int port = 443;
         switch (scheme) {
             case "vless": {

@@ -41,7 +41,7 @@ public final class OutboundJsonWriter implements m2.c_2 {
                     for (Object obj : (Iterable) ((AutoSelectProfile) proxyProfile).members) {
                         int i2 = i + 1;
                         if (i < 0) {
-                            a2.m_2.h0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ProxyProfile member = (ProxyProfile) obj;

@@ -66,7 +66,7 @@ public final class RingIndicatorDrawer implements m2.c_2 {
         // The glow is drawn only when state equals Connected.INSTANCE; its alpha is 0.1 + 0.1 *
         // glowStrength, so a strength of 1 gives 0.2.
         if (isConnected) {
-            List glowColors = a2.m_2.e0(new Z.t_2[] {
+            List glowColors = kotlin.collections.CollectionsKt.listOf(new Z.t_2[] {
                     new Z.t_2(Z.t_2.b(this.glowStrength * 0.1F + 0.1F, ((Z.t_2) primaryColor.getValue()).a)),
                     new Z.t_2(Z.t_2.f)
             });
@@ -161,7 +161,7 @@ public final class RingIndicatorDrawer implements m2.c_2 {
             try {
                 ((W_2) rotatedContext.b).q(angleProgress, center);
                 long transparent = Z.t_2.f;
-                List sweepGradientColors = a2.m_2.e0(new Z.t_2[] {
+                List sweepGradientColors = kotlin.collections.CollectionsKt.listOf(new Z.t_2[] {
                         new Z.t_2(transparent),
                         new Z.t_2(transparent),
                         new Z.t_2(Z.t_2.b(0.6F, ((Z.t_2) primaryColor.getValue()).a)),

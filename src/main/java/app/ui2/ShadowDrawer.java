@@ -43,7 +43,7 @@ public final class ShadowDrawer implements m2.c_2 {
         float innerAlpha = enabled ? 0.085F : 0.1F;
 
         long transparent = Z.t_2.f;
-        List shadowGradients = a2.m_2.e0(new Z.t_2[] {
+        List shadowGradients = kotlin.collections.CollectionsKt.listOf(new Z.t_2[] {
                 new Z.t_2(Z.t_2.b(innerAlpha, color)),
                 new Z.t_2(transparent)
         });
@@ -52,7 +52,7 @@ public final class ShadowDrawer implements m2.c_2 {
 
         Z.t_2 transparentColor = new Z.t_2(transparent);
         long tint = enabled ? Z.t_2.b : K_2.d(4287267960L);
-        List indexGradients = a2.m_2.e0(new Z.t_2[] {
+        List indexGradients = kotlin.collections.CollectionsKt.listOf(new Z.t_2[] {
                 transparentColor,
                 new Z.t_2(Z.t_2.b(0.1F, tint))
         });

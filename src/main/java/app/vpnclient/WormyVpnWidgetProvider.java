@@ -8,7 +8,7 @@ import app.vpn.platform.VpnIntents;
 import Z1.a_2;
 import Z1.l_2;
 
-import a2.D_2;
+import kotlin.collections.SetsKt;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -110,7 +110,7 @@ public final class WormyVpnWidgetProvider extends AppWidgetProvider {
 
         // Stop is offered only while a session exists or is being set up. In every other state it
         // is removed from the layout.
-        boolean isStopVisible = D_2.X(new ConnectionState[]{ConnectionState.CONNECTING, ConnectionState.CONNECTED, ConnectionState.PAUSED, ConnectionState.RECONNECTING, ConnectionState.NO_NETWORK}).contains(state);
+        boolean isStopVisible = SetsKt.setOf(new ConnectionState[]{ConnectionState.CONNECTING, ConnectionState.CONNECTED, ConnectionState.PAUSED, ConnectionState.RECONNECTING, ConnectionState.NO_NETWORK}).contains(state);
         views.setViewVisibility(app.R.id.widget_stop, isStopVisible ? 0 : 8);
         if (isStopVisible) {
             views.setContentDescription(app.R.id.widget_stop, context.getString(app.R.string.widget_action_stop));

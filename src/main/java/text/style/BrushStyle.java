@@ -4,7 +4,7 @@ import L0.m_2;
 import Z.N_2;
 import Z.o_2;
 import Z.t_2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a brush together with its own alpha, and equality covers both fields.

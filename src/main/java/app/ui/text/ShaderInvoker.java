@@ -12,7 +12,7 @@ import r0.K_2;
  * Callback with no arguments. Kind 0 returns the result of source.b(key). Any other kind passes
  * key to the target that source yields and returns the unit value.
  */
-public final class ShaderInvoker extends n2.j_2 implements m2.a_2 {
+public final class ShaderInvoker extends kotlin.jvm.internal.Lambda implements m2.a_2 {
     public final int kind;
     public final Object source;
     public final long key;

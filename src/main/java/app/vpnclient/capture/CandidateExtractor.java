@@ -5,7 +5,7 @@ import Z1.z_2;
 /**
  * One class serves as three selectors; variant picks which value k returns for a candidate.
  */
-public final class CandidateExtractor extends n2.j_2 implements m2.c_2 {
+public final class CandidateExtractor extends kotlin.jvm.internal.Lambda implements m2.c_2 {
     public static final CandidateExtractor zeroAction = new CandidateExtractor(1, 0);
     public static final CandidateExtractor depthAction = new CandidateExtractor(1, 1);
     public static final CandidateExtractor viewportHeightAction = new CandidateExtractor(1, 2);

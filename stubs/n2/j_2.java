@@ -1,8 +1,0 @@
-// Adapter: kotlin.jvm.internal.Lambda under its shrunk name.
-package n2;
-
-public abstract class j_2 extends kotlin.jvm.internal.Lambda {
-    public j_2(int arity) {
-        super(arity);
-    }
-}
