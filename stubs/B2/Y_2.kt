@@ -1,10 +1,9 @@
-// Adapter: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its shrunk name: the real flow, handed on
-// (also a flow.StateValue, the invented name of StateFlow).
+// Adapter: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its shrunk name: the real flow, handed on.
 package B2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class Y_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow, flow.StateValue<T> {
+class Y_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     /** updateState(expected, new): a null expected value sets the value unconditionally. */
     @Suppress("UNCHECKED_CAST")
     fun k(expected: Any?, value: T): Boolean = if (expected == null) {

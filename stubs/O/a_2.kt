@@ -5,7 +5,7 @@ import adapters.ComposableBlock
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class a_2(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda, lambdas.ComposableLambda,
-    composables.ComposableContent, Z1.e_2<Any?> {
+class a_2(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda,
+    composables.ComposableContent {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposableBlock(block)))
 }

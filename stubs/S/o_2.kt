@@ -2,7 +2,7 @@
 package S
 
 class o_2(@JvmField val real: androidx.compose.ui.Modifier) :
-    androidx.compose.ui.Modifier by real, Modifier, ui.Modifier, modifiers.UiModifier, layout.FillElement {
+    androidx.compose.ui.Modifier by real, ui.Modifier, modifiers.UiModifier, layout.FillElement {
     override fun then(other: androidx.compose.ui.Modifier): o_2 = of(real.then(other))
     override fun equals(other: Any?) = other is o_2 && other.real == real
     override fun hashCode() = real.hashCode()

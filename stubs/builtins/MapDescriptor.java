@@ -16,8 +16,8 @@ public final class MapDescriptor {
         return real.getElementAnnotations(index);
     }
 
-    public descriptors.TypeDescriptor getElementDescriptor(int index) {
-        return descriptors.TypeDescriptor.of(real.getElementDescriptor(index));
+    public SerialDescriptor getElementDescriptor(int index) {
+        return real.getElementDescriptor(index);
     }
 
     public boolean isElementOptional(int index) {

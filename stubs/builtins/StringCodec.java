@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class StringCodec implements serial.Codec<String> {
+public final class StringCodec implements kotlinx.serialization.KSerializer<String> {
     public static final StringCodec INSTANCE = new StringCodec();
     public static final SerialDescriptor DESCRIPTOR = StringSerializer.INSTANCE.getDescriptor();
 

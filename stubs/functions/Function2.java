@@ -1,5 +1,5 @@
 // Adapter: kotlin.jvm.functions.Function2 under the name functions.Function2.
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2, base.Block {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
 }

@@ -3,7 +3,7 @@ package m2;
 
 import adapters.Bridge;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, base.Block {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 
 object ButtonDefaults {
     /** The filled button's shape (full corners). */
-    @JvmField val shape: shapes.Shape = object : shapes.Shape, Shape by CircleShape {}
+    @JvmField val shape: Shape = CircleShape
 
     /** The filled button's colours for a colour scheme (ButtonDefaults' defaultButtonColors). */
     @JvmStatic fun colors(scheme: ColorScheme): ButtonColors =

@@ -4,7 +4,7 @@ package w
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.graphics.Shape
 
-class d_2(@JvmField val real: CornerBasedShape) : Shape by real, Z.P_2, geometry.ShapeSpec, shapes.Shape {
+class d_2(@JvmField val real: CornerBasedShape) : Shape by real, Z.P_2 {
     override fun equals(other: Any?) = other is d_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

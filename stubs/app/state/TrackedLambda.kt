@@ -13,9 +13,9 @@ import kotlin.jvm.internal.TypeIntrinsics
 import runtime.UpdateScope
 
 class TrackedLambda private constructor(key: Int, @JvmField var block: Any?, @JvmField val tracked: Boolean, reads: Reads) :
-    ComposableLambda by composableLambdaInstance(key, tracked, ComposableBlock(reads)), lambdas.ComposableLambda {
+    ComposableLambda by composableLambdaInstance(key, tracked, ComposableBlock(reads)) {
 
-    constructor(key: Int, block: base.Block<*>?, tracked: Boolean) : this(key, block, tracked, Reads())
+    constructor(key: Int, block: Function<*>?, tracked: Boolean) : this(key, block, tracked, Reads())
 
     @JvmField var scope: UpdateScope? = null
     @JvmField var scopes: ArrayList<UpdateScope>? = null

@@ -15,11 +15,11 @@ public final class SupportCardContent implements m2.f_2 {
             composer.L();
             return kotlin.Unit.INSTANCE;
         }
-        S.o_2 padded = androidx.compose.foundation.layout.a_2.f(S.l_2.a, 16);
+        S.o_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.ui.Modifier.Companion, 16);
         D.k1_2.b(app.vpnclient.ui.Button.stringResource(app.R.string.support_card_title, composer), padded, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ((D.n1_2) composer.k(D.o1_2.a)).h, composer, 0, 0, 65532);
         D.k1_2.b(app.vpnclient.ui.Button.stringResource(app.R.string.support_card_text, composer),
-                androidx.compose.foundation.layout.a_2.i(S.l_2.a, 16, 0, 16, 16, 2), 0L, 0L, null, null, null, 0L, null,
+                androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 16, 0, 16, 16, 2), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ((D.n1_2) composer.k(D.o1_2.a)).k, composer, 0, 0, 65532);
         return kotlin.Unit.INSTANCE;
     }

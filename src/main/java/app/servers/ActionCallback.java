@@ -22,7 +22,7 @@ import app.vpnclient.WormyVpnTileService;
 import app.vpnclient.vpn.service.AppVpnService;
 
 import descriptors.JsonDescriptor;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class ActionCallback implements Function0 {
                 JsonDescriptor descriptor = (JsonDescriptor) target;
                 // Element names themselves are added only when ignoreCase is on and the descriptor
                 // is an enum. Otherwise the map holds only JsonNames aliases.
-                boolean lowercase = ignoreCase && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM);
+                boolean lowercase = ignoreCase && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 JsonNamesHelper.checkDescriptor(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {

@@ -1,6 +1,6 @@
 package app.servers;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps each PreviewLambda singleton once, at class load. The integer keys identify each lambda

@@ -39,7 +39,7 @@ import layout.PaddingValues;
 import layout.RowMeasureFactory;
 import layout.RowMeasurePolicy;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.state.SnapshotUtils;
 
 import model.NameHolder;

@@ -1,6 +1,6 @@
 package app.state;
 
-import base.Block;
+import kotlin.Function;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public abstract class SnapshotUtils {
      * The remembered lambda is created once, when the slot is still empty, and reused on later
      * calls.
      */
-    public static final TrackedLambda getOrCreateState(int id, Block value, Composer composer) {
+    public static final TrackedLambda getOrCreateState(int id, Function value, Composer composer) {
         Object obj = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (obj == empty) {

@@ -96,7 +96,7 @@ public final class SupportContentLambda implements m2.f_2 {
         if ((((intValue & 6) == 0 ? (composer.f(paddingValues) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            S.l_2 modifier = S.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Fill the area inside the scaffold padding and scroll vertically
             o_2 scrollModifier = A0_2.y(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, paddingValues), A0_2.t(composer));
             s_2 measurePolicy = q_2.a(r.k_2.c, S.b_2.p, composer, 48);

@@ -31,7 +31,6 @@ import functions.ActionCallback;
 import functions.SuspendBlock;
 import functions.ValueCallback;
 
-import geometry.ShapeSpec;
 
 import graphics.Transforms;
 
@@ -74,7 +73,7 @@ import sections.TitledSectionBody;
 
 import servers.ServerListUpdater;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui.vpn.ChipRowContent;
 import app.ui.vpn.ListEntryContent;
@@ -232,7 +231,7 @@ public abstract class Screens {
             ValueCallback focusHandler = (ValueCallback) rememberedHandler;
             composer.end(false);
             Modifier focusModifier = androidx.compose.ui.focus.a_2.b(scaledModifier, focusHandler);
-            ShapeSpec buttonShape = ((ShapeScheme) composer.consume(ShapeLocals.localShapes)).medium;
+            Shape buttonShape = ((ShapeScheme) composer.consume(ShapeLocals.localShapes)).medium;
             // The border is 3 wide while focused and 1 otherwise.
             float borderWidth = ((Boolean) focusState.getValue()).booleanValue() ? (float) 3 : 1;
             long borderColor;

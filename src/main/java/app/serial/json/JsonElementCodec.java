@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 /**
  * The serializer of JSON elements, as the JSON object descriptor names it: kotlinx's own.
  */
-public final class JsonElementCodec implements serial.Codec<JsonElement> {
+public final class JsonElementCodec implements kotlinx.serialization.KSerializer<JsonElement> {
     public static final JsonElementCodec INSTANCE = new JsonElementCodec();
 
     @Override

@@ -10,9 +10,9 @@ import collections.Empty;
 import common.BaseType;
 
 import descriptors.Kinds;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serial.Codec;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Describes a JSON object as a map from string keys to JSON elements. Kind and element lookups go
  * to the wrapped MapDescriptor, and the serial name is fixed.
  */
-public final class JsonObjectDescriptor implements TypeDescriptor {
+public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
 
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
@@ -29,7 +29,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
 
     public JsonObjectDescriptor() {
         StringCodec keyCodec = StringCodec.INSTANCE;
-        Codec elementCodec = JsonElementCodec.INSTANCE;
+        KSerializer elementCodec = JsonElementCodec.INSTANCE;
         StringCodec stringCodec = StringCodec.INSTANCE;
         this.descriptor = new MapDescriptor(StringCodec.DESCRIPTOR, elementCodec.getDescriptor());
     }
@@ -73,7 +73,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.descriptor.getElementDescriptor(index);
     }
 

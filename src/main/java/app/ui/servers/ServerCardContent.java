@@ -14,9 +14,8 @@ import D.o1_2;
 import G.n0_2;
 import G.p_2;
 
-import S.Modifier;
+import androidx.compose.ui.Modifier;
 import S.e_2;
-import S.l_2;
 
 import Z1.Unit;
 
@@ -141,7 +140,7 @@ public final class ServerCardContent implements f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.f(l_2.a, 16);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 16);
                     r.b_2 arrangement = k_2.a;
                     h_2 columnSpacing = new h_2(10);
                     e_2 columnAlignment = S.b_2.o;

@@ -2,7 +2,7 @@ package app.ui.servers;
 
 import G.p_2;
 
-import S.Modifier;
+import androidx.compose.ui.Modifier;
 
 import Z1.Unit;
 

@@ -11,8 +11,7 @@ import D2.y_2;
 import G.n0_2;
 import G.p_2;
 
-import S.Modifier;
-import S.l_2;
+import androidx.compose.ui.Modifier;
 
 import Z1.Unit;
 
@@ -72,7 +71,7 @@ public final class StatusCardContent implements f_2 {
             composer.L();
         }
         else {
-            Modifier padded = androidx.compose.foundation.layout.a_2.f(l_2.a, 16);
+            Modifier padded = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 16);
             r.b_2 arrangement = k_2.a;
             s_2 columnPolicy = q_2.a(new h_2(14), S.b_2.o, composer, 6);
             int compoundKeyHash = composer.P;

@@ -15,7 +15,7 @@ public final class ListEntryContent implements m2.e_2 {
     public final Object title;
     public final Object subtitle;
     public final S.o_2 modifier;
-    public final Z1.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
     public ListEntryContent(String title, String subtitle, S.o_2 modifier, O.a_2 content, int flags) {
         this.kind = 1;

@@ -69,7 +69,7 @@ public final class ScreenContent implements Function3 {
         if ((intValue & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            S.l_2 modifierCompanion = S.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             S.o_2 padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, paddingValues), 20, 0.0f, 2);
             r.s_2 measure = r.q_2.a(r.k_2.c, S.b_2.o, composer, 0);
             int i = composer.P;

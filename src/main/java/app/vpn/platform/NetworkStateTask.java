@@ -16,7 +16,7 @@ import emojisetup.EmojiConfigs;
 
 import errors.IllegalBranch;
 
-import flow.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import http.HttpCall;
 import http.HttpCallback;
@@ -71,7 +71,7 @@ public final class NetworkStateTask implements Runnable {
                 Set set = AppVpnService.INSTANCES;
                 appVpnService.getClass();
                 // The state is read when the task runs, not when it was posted.
-                VpnState vpnState = (VpnState) ((StateValue) StateHub.stateStore.stateFlow).getValue();
+                VpnState vpnState = (VpnState) ((StateFlow) StateHub.stateStore.stateFlow).getValue();
                 Checks.requireParam(vpnState, "currentState");
                 NetworkSnapshot networkSnapshot = (NetworkSnapshot) this.second;
                 Checks.requireParam(networkSnapshot, "previousNetwork");

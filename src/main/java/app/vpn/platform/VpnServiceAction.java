@@ -6,7 +6,7 @@ import app.vpnclient.vpn.service.AppVpnService;
 
 import checks.Checks;
 
-import flow.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import state.Disconnected;
 import state.Failed;
@@ -71,7 +71,7 @@ public final class VpnServiceAction implements Runnable {
                 // running is cleared even when the state is Disconnecting and nothing else happens.
                 it4.running = false;
 
-                if (!Checks.equal(((StateValue) StateHub.stateStore.stateFlow).getValue(), Disconnecting.INSTANCE)) {
+                if (!Checks.equal(((StateFlow) StateHub.stateStore.stateFlow).getValue(), Disconnecting.INSTANCE)) {
                     VpnState newState = Paused.INSTANCE;
                     StateHub.emitState(newState);
                     VpnNotifier notifier = it4.getNotifier();

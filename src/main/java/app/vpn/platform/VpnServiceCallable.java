@@ -9,7 +9,7 @@ import callbacks.PairCallback;
 
 import checks.Checks;
 
-import flow.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Func0;
 
@@ -49,7 +49,7 @@ public final class VpnServiceCallable implements Func0 {
                 Set set2 = AppVpnService.INSTANCES;
                 // Only a service in Reconnecting moves to Connected, and only then is action 8
                 // posted. Action 8 takes the default branch and updates the notification.
-                if (Checks.equal(((StateValue) StateHub.stateStore.stateFlow).getValue(), Reconnecting.INSTANCE)) {
+                if (Checks.equal(((StateFlow) StateHub.stateStore.stateFlow).getValue(), Reconnecting.INSTANCE)) {
                     StateHub.emitState(Connected.INSTANCE);
                     Handler handler2 = it.getHandler();
                     VpnServiceAction runnable = new VpnServiceAction(it, 8);

@@ -1,4 +1,0 @@
-// Adapter: androidx.compose.ui.graphics.Shape under an invented name.
-package geometry
-
-interface ShapeSpec : androidx.compose.ui.graphics.Shape

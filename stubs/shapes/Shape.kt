@@ -1,4 +1,0 @@
-// Adapter: androidx.compose.ui.graphics.Shape under an invented name.
-package shapes
-
-interface Shape : androidx.compose.ui.graphics.Shape
