@@ -1,11 +1,10 @@
-// Adapter: androidx.compose.runtime.MutableState under its shrunk name (and runtime.State/MutableValue/MutableFlow):
+// Adapter: androidx.compose.runtime.MutableState under its shrunk name (and runtime.State):
 // the real state, handed on.
 package G
 
 import androidx.compose.runtime.MutableState
 
-class c0_2<T>(@JvmField val state: MutableState<T>) : MutableState<T> by state, W0_2<T>, runtime.State<T>, runtime.MutableValue<T>,
-    runtime.MutableFlow<T> {
+class c0_2<T>(@JvmField val state: MutableState<T>) : MutableState<T> by state, W0_2<T>, runtime.State<T> {
     companion object {
         /** The state as the project code casts it: a real state comes wrapped. */
         @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-open class b_2(@JvmField val real: Any) : Arrangement.Horizontal, Arrangement.Vertical, layout.ArrangementSpec, layouts.VerticalSpacing, layout.Arrangement,
+open class b_2(@JvmField val real: Any) : Arrangement.Horizontal, Arrangement.Vertical, layout.ArrangementSpec, layout.Arrangement,
     layout.Arrangement.Horizontal {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
 

@@ -3,8 +3,7 @@ package r
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class s_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, a0_2, layout.MeasurePolicy, layout.ColumnMeasurePolicy,
-    layouts.ColumnPolicy {
+class s_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, layout.MeasurePolicy {
     override fun equals(other: Any?) = other is s_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

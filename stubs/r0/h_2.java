@@ -3,7 +3,7 @@ package r0;
 
 import kotlin.jvm.functions.Function2;
 
-public class h_2 implements Function2<Object, Object, Object>, nodes.NodeSetter, node.UiNodeSetter, androidx.compose.ui.node.NodeSetter {
+public class h_2 implements Function2<Object, Object, Object>, nodes.NodeSetter, androidx.compose.ui.node.NodeSetter {
     private final Function2 setter;
 
     public h_2(Function2 setter) {

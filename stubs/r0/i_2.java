@@ -3,7 +3,7 @@ package r0;
 
 import kotlin.jvm.functions.Function0;
 
-public class i_2 implements Function0<Object>, nodes.NodeConstructor, nodes.NodeFactory, node.UiNodeFactory, androidx.compose.ui.node.NodeConstructor {
+public class i_2 implements Function0<Object>, androidx.compose.ui.node.NodeConstructor {
     private final Function0 constructor;
 
     public i_2(Function0 constructor) {

@@ -6,7 +6,7 @@ import functions.ValueCallback;
 
 import kotlin.Unit;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The focus-change callback of a focusable card: writes whether the card has focus into the
@@ -14,9 +14,9 @@ import runtime.MutableValue;
  * shrunk build's merged lambdas; 2 is the only one the code creates.
  */
 public final class FocusChangeHandler implements ValueCallback {
-    public final MutableValue focusState;
+    public final MutableState focusState;
 
-    public FocusChangeHandler(MutableValue focusState, int kind) {
+    public FocusChangeHandler(MutableState focusState, int kind) {
         this.focusState = focusState;
     }
 

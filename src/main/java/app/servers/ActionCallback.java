@@ -1,8 +1,8 @@
 package app.servers;
 
-import errors.IllegalBranch;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.MutableFlow;
+import androidx.compose.runtime.MutableState;
 
 import lang.Unit;
 
@@ -63,7 +63,7 @@ public final class ActionCallback implements Function0 {
                 ((Function1) target).invoke(nameHolder);
                 return unit;
             case 1:
-                MutableFlow flow = (MutableFlow) argument;
+                MutableState flow = (MutableState) argument;
                 // The flow is set to DISCONNECTED before the target runs, so its observers already
                 // see the new state when the callback fires.
                 ConnectionState state = ConnectionState.DISCONNECTED;
@@ -171,7 +171,7 @@ public final class ActionCallback implements Function0 {
                     case 3:
                         break;
                     default:
-                        throw new IllegalBranch();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

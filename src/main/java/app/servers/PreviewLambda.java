@@ -17,8 +17,7 @@ import layout.RowMeasurePolicy;
 import material.Text;
 
 import node.ComposeUiNode;
-import node.UiNodeFactory;
-import node.UiNodeSetter;
+import kotlin.jvm.functions.Function0;
 import node.UiNodeSetters;
 
 import runtime.Applier;
@@ -68,7 +67,7 @@ public final class PreviewLambda implements Function2 {
                     Applier applier = composer.applier();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    UiNodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     // Node steps run in a fixed order: start, create or reuse, measure policy,
                     // applier, key-based init, then modifier. The endGroup(true) at the close
                     // pairs with this start.
@@ -80,7 +79,7 @@ public final class PreviewLambda implements Function2 {
                     }
                     Updater.set(composer, measure, UiNodeSetters.SET_MEASURE_POLICY);
                     Updater.set(composer, applier, UiNodeSetters.SET_DENSITY);
-                    UiNodeSetter layoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
+                    kotlin.jvm.functions.Function2 layoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
                     // Init runs only on first insertion or when the stored slot no longer matches
                     // the compound key, so a node that has not changed is not set up again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundKey)) {

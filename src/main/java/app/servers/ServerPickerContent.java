@@ -46,8 +46,6 @@ import model.NameHolder;
 import model.ServerIcon;
 
 import node.ComposeUiNode;
-import node.UiNodeFactory;
-import node.UiNodeSetter;
 import node.UiNodeSetters;
 
 import helpers.CompositionHelper;
@@ -101,7 +99,7 @@ public final class ServerPickerContent implements Function3 {
                 Applier applier = composer.applier();
                 Modifier materialized = ModifierFactory.materialize(composer, emptyModifier);
                 ComposeUiNode.Companion.getClass();
-                UiNodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 // This column node stays open until the first endGroup(true) below, which must
                 // stay paired with this start.
                 composer.startReusableNode();
@@ -112,7 +110,7 @@ public final class ServerPickerContent implements Function3 {
                 }
                 Updater.set(composer, measure, UiNodeSetters.SET_MEASURE_POLICY);
                 Updater.set(composer, applier, UiNodeSetters.SET_DENSITY);
-                UiNodeSetter layoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
+                kotlin.jvm.functions.Function2 layoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundKey)) {
                     CompositionHelper.initNode(compoundKey, composer, compoundKey, layoutDirection);
                 }
@@ -139,7 +137,7 @@ public final class ServerPickerContent implements Function3 {
                 Applier applier = composer.applier();
                 Modifier materialized = ModifierFactory.materialize(composer, listModifier);
                 ComposeUiNode.Companion.getClass();
-                UiNodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 // Outer column node. It stays open around the header row, the connect button and
                 // every server row, and only the last endGroup(true) closes it.
                 composer.startReusableNode();
@@ -150,7 +148,7 @@ public final class ServerPickerContent implements Function3 {
                 }
                 Updater.set(composer, measure, UiNodeSetters.SET_MEASURE_POLICY);
                 Updater.set(composer, applier, UiNodeSetters.SET_DENSITY);
-                UiNodeSetter layoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
+                kotlin.jvm.functions.Function2 layoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compoundKey)) {
                     CompositionHelper.initNode(compoundKey, composer, compoundKey, layoutDirection);
                 }

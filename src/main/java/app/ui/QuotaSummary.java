@@ -16,11 +16,11 @@ import java.util.Arrays;
 
 import layout.ButtonScope;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import nodes.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 
@@ -58,12 +58,12 @@ public final class QuotaSummary implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 14, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(ColumnLayout.Top, Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.remember(ColumnLayout.Top, Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             Applier applier = composer.applier();
             Modifier materialized = ComposedModifier.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -20,14 +20,14 @@ import material.LocalTypography;
 import material.Surface;
 import material.Text;
 
-import errors.IllegalBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import fonts.FontWeight;
 
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableFlow;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import ui.Alignment;
@@ -46,7 +46,6 @@ import layout.Arrangement;
 import layout.BoxMeasure;
 import layout.ButtonScope;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.FlowLayout;
 import layout.MeasurePolicy;
@@ -54,7 +53,6 @@ import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import nodes.NodeConstructor;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 
@@ -80,7 +78,7 @@ import collections.Collections;
 
 /**
  * One Function2 that draws one of several composables, chosen by kind. label and body carry that
- * composable's arguments, and their types depend on kind: 0 String/Protocol, 1 MutableFlow of a
+ * composable's arguments, and their types depend on kind: 0 String/Protocol, 1 MutableState of a
  * Set/Function1, 2 String/ContentSlot, 3 ThemeMode/Function1, 4 LanguageMode/Function1, 5
  * String/ConnectionState, 6 Modifier/ContentSlot, 7 String/String, any other kind String/nullable
  * Function2.
@@ -121,12 +119,12 @@ public final class StatsPanel implements Function2 {
                 // repeats this check.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.skipping()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 20, 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(ColumnLayout.Middle, Alignment.CenterHorizontally, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.remember(ColumnLayout.Middle, Alignment.CenterHorizontally, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     Applier applier = composer.applier();
                     Modifier materialized = ComposedModifier.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 nodeConstructor = NodeSetters.constructor;
                     // Each startNode must be balanced by an endGroup(true) below. A new node is
                     // created while inserting, and the existing one is reused otherwise.
                     composer.startNode();
@@ -193,7 +191,7 @@ public final class StatsPanel implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer2.skipping()) {
-                    MutableFlow mutableFlow = (MutableFlow) label;
+                    MutableState mutableFlow = (MutableState) label;
                     // With an empty set nothing is drawn; control falls through to the final
                     // break.
                     if (!((Set) mutableFlow.getValue()).isEmpty()) {
@@ -230,7 +228,7 @@ public final class StatsPanel implements Function2 {
                     Applier applier3 = composer3.applier();
                     Modifier materialized2 = ComposedModifier.materialize(composer3, paddedModifier2);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = NodeSetters.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeConstructor2);
@@ -290,7 +288,7 @@ public final class StatsPanel implements Function2 {
                     Applier applier4 = composer6.applier();
                     Modifier materialized3 = ComposedModifier.materialize(composer6, paddedModifier3);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor3 = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 nodeConstructor3 = NodeSetters.constructor;
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeConstructor3);
@@ -311,7 +309,7 @@ public final class StatsPanel implements Function2 {
                     Set connectionStates = Screens.connectionStates;
                     VpnState connectionState = (VpnState) body;
                     // Only Connecting, Reconnecting and Idle are accepted. Any other
-                    // ConnectionState throws IllegalBranch during composition, so callers must
+                    // ConnectionState throws NoWhenBranchMatchedException during composition, so callers must
                     // pass only these three.
                     int stateTextId;
                     if (connectionState instanceof Connecting) {
@@ -322,7 +320,7 @@ public final class StatsPanel implements Function2 {
                         // Idle is compared with equals against its INSTANCE, while the other two
                         // are matched by type.
                         if (!connectionState.equals(Disconnected.INSTANCE)) {
-                            throw new IllegalBranch();
+                            throw new NoWhenBranchMatchedException();
                         }
                         stateTextId = R.string.vpn_ready;
                     }
@@ -346,7 +344,7 @@ public final class StatsPanel implements Function2 {
                     Applier applier5 = composer7.applier();
                     Modifier materialized4 = ComposedModifier.materialize(composer7, filledModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor4 = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 nodeConstructor4 = NodeSetters.constructor;
                     composer7.startNode();
                     if (composer7.inserting) {
                         composer7.createNode(nodeConstructor4);
@@ -377,7 +375,7 @@ public final class StatsPanel implements Function2 {
                     Applier applier6 = composer8.applier();
                     Modifier materialized5 = ComposedModifier.materialize(composer8, paddedModifier4);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor5 = NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 nodeConstructor5 = NodeSetters.constructor;
                     composer8.startNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeConstructor5);

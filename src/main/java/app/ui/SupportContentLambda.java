@@ -105,7 +105,7 @@ public final class SupportContentLambda implements m2.f_2 {
             n0_2 localMap = composer.m();
             // The column content is inset by 24 and 12 on top of the scaffold padding.
             o_2 materialized = S.a_2.d(composer, androidx.compose.foundation.layout.a_2.g(scrollModifier, 24, 12));
-            r0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {

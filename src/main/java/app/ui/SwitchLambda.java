@@ -84,7 +84,7 @@ public final class SwitchLambda implements m2.f_2 {
 
                     n0_2 localMap = composer2.m();
                     o_2 materialized = S.a_2.d(composer2, contentModifier);
-                    r0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     r0.i_2 factory = r0.j_2.b;
                     composer2.U();
                     if (composer2.O_3) {

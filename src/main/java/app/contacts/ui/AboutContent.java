@@ -26,7 +26,7 @@ import modifiers.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
 import modifiers.UiModifier;
 
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,10 +37,10 @@ import app.vpnclient.ui.Button;
 import app.vpnclient.ui.Column;
 
 import layouts.Arrangements;
-import layouts.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.RowMeasurePolicy;
 import layouts.Spacing;
-import layouts.VerticalSpacing;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The about screen: a scrolling column with two focusable buttons and a version line below them.
@@ -72,13 +72,13 @@ public final class AboutContent implements Lambda2 {
             // The column fills its parent and scrolls vertically, so content taller than the
             // screen stays reachable.
             UiModifier modifier = androidx.compose.foundation.layout.a_2.h(Column.verticalScroll(androidx.compose.foundation.layout.b_2.c, Column.rememberScroll(composer)), 120, 0.0f, 2);
-            VerticalSpacing vertical = Arrangements.top;
-            ColumnPolicy measurePolicy = RowMeasurePolicy.create(new Spacing(14), AlignmentValues.start, composer, 6);
+            Arrangement.Vertical vertical = Arrangements.top;
+            MeasurePolicy measurePolicy = RowMeasurePolicy.create(new Spacing(14), AlignmentValues.start, composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;
             LocalsMap applier = composer.currentLocals();
             UiModifier modifierChain = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory ctorBlock = NodeSetters.factory;
+            Function0 ctorBlock = NodeSetters.factory;
             // When inserting, a node is created; otherwise the node already in this slot is
             // reused.
             composer.startNode();

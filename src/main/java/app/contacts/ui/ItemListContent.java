@@ -35,7 +35,7 @@ import modifiers.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
 import modifiers.UiModifier;
 
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,13 +44,12 @@ import app.vpnclient.ui.Button;
 
 import layouts.Arrangements;
 import layouts.ButtonScope;
-import layouts.ColumnPolicy;
 import layouts.RowLayout;
 import layouts.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.SpacerBlock;
 import layouts.Spacing;
-import layouts.VerticalSpacing;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders the contacts list screen in one of two states. Data and callbacks are fixed at
@@ -116,12 +115,12 @@ public final class ItemListContent implements Lambda2 {
                 ComposeEffects.launchedEffect(composer, unit, effect);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-                ColumnPolicy measurePolicy = RowMeasurePolicy.create(Arrangements.center, AlignmentValues.centerHorizontally, composer, 54);
+                MeasurePolicy measurePolicy = RowMeasurePolicy.create(Arrangements.center, AlignmentValues.centerHorizontally, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
                 LocalsMap applier = composer.currentLocals();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, fillElement);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory ctorBlock = NodeSetters.factory;
+                Function0 ctorBlock = NodeSetters.factory;
                 // When inserting, a new node is built from the factory; otherwise the node already
                 // in this slot is reused.
                 composer.startNode();
@@ -169,14 +168,14 @@ public final class ItemListContent implements Lambda2 {
                 composer.endGroup(false);
                 ComposeEffects.launchedEffect(composer, unit, effect);
                 FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-                VerticalSpacing vertical = Arrangements.top;
+                Arrangement.Vertical vertical = Arrangements.top;
                 // The outer container holds the header node and then the list, spaced 30 apart.
                 MeasurePolicy columnPolicy = RowLayout.create(new Spacing(30), AlignmentValues.top, composer, 6);
                 int compositeKeyHash = composer.compoundKeyHash;
                 LocalsMap applier = composer.currentLocals();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, fillElement);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory ctorBlock = NodeSetters.factory;
+                Function0 ctorBlock = NodeSetters.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(ctorBlock);
@@ -195,7 +194,7 @@ public final class ItemListContent implements Lambda2 {
                 ComposeEffects.applySetter(composer, modifier, setModifier);
                 UiModifier rowModifier = androidx.compose.foundation.layout.b_2.j(250);
                 // This inner node groups the header text and the action button, spaced 14 apart.
-                ColumnPolicy rowMeasure = RowMeasurePolicy.create(new Spacing(14), AlignmentValues.start, composer, 6);
+                MeasurePolicy rowMeasure = RowMeasurePolicy.create(new Spacing(14), AlignmentValues.start, composer, 6);
                 int rowHash = composer.compoundKeyHash;
                 LocalsMap rowApplier = composer.currentLocals();
                 UiModifier rowModifierChain = ModifierMaterializer.materialize(composer, rowModifier);

@@ -60,7 +60,7 @@ import modifier.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Effects;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.State;
@@ -210,11 +210,11 @@ public abstract class Screens {
             Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 // Focus starts as false. The handler built over this state below is remembered, so
-                // it writes the same MutableValue on every recomposition.
+                // it writes the same MutableState on every recomposition.
                 remembered = Effects.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue focusState = (MutableValue) remembered;
+            MutableState focusState = (MutableState) remembered;
             composer.end(false);
             // Slightly enlarges the card while it has focus.
             State scaleState = FocusAnimation.animateFloat(
@@ -344,7 +344,7 @@ public abstract class Screens {
                 }
                 ActionCallback initialValue = (ActionCallback) remembered;
                 composer.end(false);
-                MutableValue codeState = (MutableValue) Saveables.rememberSaveable(inputs, null, initialValue, composer,
+                MutableState codeState = (MutableState) Saveables.rememberSaveable(inputs, null, initialValue, composer,
                         3072, 6);
                 String value = (String) codeState.getValue();
                 // Keeps only the letters and digits of the entered code.

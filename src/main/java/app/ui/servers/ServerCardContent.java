@@ -100,7 +100,7 @@ public final class ServerCardContent implements f_2 {
                     int compoundKeyHash = composer.P;
                     n0_2 localMap = composer.m();
                     Modifier columnModifier = S.a_2.d(composer, padded);
-                    r0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     r0.i_2 nodeFactory = j_2.b;
                     composer.U();
                     if (composer.O_3) {
@@ -148,7 +148,7 @@ public final class ServerCardContent implements f_2 {
                     int compoundKeyHash = composer.P;
                     n0_2 localMap = composer.m();
                     Modifier columnModifier = S.a_2.d(composer, padded);
-                    r0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     r0.i_2 nodeFactory = j_2.b;
                     // Four layouts open below: the outer column, a header row, a title column
                     // inside it, and a badge row beside the header. Each U() needs exactly one
@@ -167,7 +167,7 @@ public final class ServerCardContent implements f_2 {
                     FillElement fill = androidx.compose.foundation.layout.b_2.a;
                     h_2 rowSpacing = new h_2(12);
                     S.f_2 rowAlignment = S.b_2.n;
-                    r.a0_2 headerPolicy = Z_2.b(rowSpacing, rowAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Z_2.b(rowSpacing, rowAlignment, composer, 54);
                     int headerKeyHash = composer.P;
                     n0_2 headerLocalMap = composer.m();
                     Modifier headerModifier = S.a_2.d(composer, fill);
@@ -202,7 +202,7 @@ public final class ServerCardContent implements f_2 {
                     // Closes the header row. The badge row below is its sibling inside the outer
                     // column.
                     composer.p(true);
-                    r.a0_2 badgePolicy = Z_2.b(new h_2(8), rowAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = Z_2.b(new h_2(8), rowAlignment, composer, 54);
                     int badgeKeyHash = composer.P;
                     n0_2 badgeLocalMap = composer.m();
                     Modifier badgeModifier = S.a_2.d(composer, fill);

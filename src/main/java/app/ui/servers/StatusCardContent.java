@@ -77,7 +77,7 @@ public final class StatusCardContent implements f_2 {
             int compoundKeyHash = composer.P;
             n0_2 localMap = composer.m();
             Modifier columnModifier = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             r0.i_2 nodeFactory = j_2.b;
             // Each U() here is matched by a p(true) at the end. The row's closes first, then the
             // column's, so the nesting must stay in this order.
@@ -98,7 +98,7 @@ public final class StatusCardContent implements f_2 {
             if (num != null) CheckScreens.infoRow(Button.stringResource(app.R.string.check_latency, composer), String.valueOf(num.intValue()), composer, 0);
             composer.p(false);
             FillElement fill = androidx.compose.foundation.layout.b_2.a;
-            r.a0_2 rowPolicy = Z_2.b(k_2.g, S.b_2.n, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Z_2.b(k_2.g, S.b_2.n, composer, 54);
             int rowKeyHash = composer.P;
             n0_2 rowLocalMap = composer.m();
             Modifier rowModifier = S.a_2.d(composer, fill);

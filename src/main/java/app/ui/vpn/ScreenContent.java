@@ -75,7 +75,7 @@ public final class ScreenContent implements Function3 {
             int i = composer.P;
             n0_2 localMap = composer.m();
             S.o_2 materialize = S.a_2.d(composer, padding);
-            r0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             r0.i_2 nodeConstructor = r0.j_2.b;
             // Everything from U() to the final p(true) belongs to one node. O_3 chooses between
             // l(nodeConstructor) and d0(), and the T calls after it must keep this order.

@@ -14,7 +14,7 @@ import emoji.LoaderCallback;
 
 import emojisetup.EmojiConfigs;
 
-import errors.IllegalBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -105,7 +105,7 @@ public final class NetworkStateTask implements Runnable {
                 } else {
                     // Any VpnState missing from both lists throws, so every new state must be
                     // added to one branch.
-                    throw new IllegalBranch();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 if (!decision.equals(KeepCurrent.INSTANCE)) {
@@ -134,7 +134,7 @@ public final class NetworkStateTask implements Runnable {
                             }
                         }
                     } else {
-                        throw new IllegalBranch();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
 

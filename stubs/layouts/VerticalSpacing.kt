@@ -1,4 +1,0 @@
-// Adapter: androidx.compose.foundation.layout.Arrangement.Vertical under an invented name.
-package layouts
-
-interface VerticalSpacing
