@@ -1,5 +1,5 @@
-// Adapter: kotlin.jvm.functions.Function0 under the name functions.ActionCallback (a functions.Lambda0, its other name here).
+// Adapter: kotlin.jvm.functions.Function0 under the name functions.ActionCallback.
 package functions;
 
-public interface ActionCallback extends Lambda0 {
+public interface ActionCallback extends kotlin.jvm.functions.Function0 {
 }

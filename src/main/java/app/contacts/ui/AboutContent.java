@@ -16,8 +16,7 @@ import checks.Equality;
 
 import focusing.FocusHandle;
 
-import functions.Lambda0;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import keys.KeyHashUpdater;
 
@@ -45,14 +44,14 @@ import androidx.compose.foundation.layout.Arrangement;
 /**
  * The about screen: a scrolling column with two focusable buttons and a version line below them.
  */
-public final class AboutContent implements Lambda2 {
+public final class AboutContent implements Function2 {
     public final String name;
-    public final Lambda0 onBack;
+    public final Function0 onBack;
     public final FocusHandle focusRequester;
     public final String email;
-    public final Lambda0 onSubmit;
+    public final Function0 onSubmit;
 
-    public AboutContent(String name, Lambda0 onBack, FocusHandle focusRequester, String email, Lambda0 onSubmit) {
+    public AboutContent(String name, Function0 onBack, FocusHandle focusRequester, String email, Function0 onSubmit) {
         this.name = name;
         this.onBack = onBack;
         this.focusRequester = focusRequester;

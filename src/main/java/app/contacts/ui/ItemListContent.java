@@ -22,9 +22,8 @@ import checks.Equality;
 
 import focusing.FocusHandle;
 
-import functions.Lambda0;
 import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import keys.KeyHashUpdater;
 
@@ -55,15 +54,15 @@ import androidx.compose.foundation.layout.Arrangement;
  * Renders the contacts list screen in one of two states. Data and callbacks are fixed at
  * construction, so new values need a new instance.
  */
-public final class ItemListContent implements Lambda2 {
+public final class ItemListContent implements Function2 {
     public final ArrayList items;
-    public final Lambda0 onEmptyClick;
+    public final Function0 onEmptyClick;
     public final String query;
     public final Lambda1 onItemClick;
     public final boolean isEnabled;
-    public final Lambda0 onAction;
+    public final Function0 onAction;
 
-    public ItemListContent(String query, ArrayList items, Lambda0 onEmptyClick, Lambda0 onAction, Lambda1 onItemClick, boolean isEnabled) {
+    public ItemListContent(String query, ArrayList items, Function0 onEmptyClick, Function0 onAction, Lambda1 onItemClick, boolean isEnabled) {
         this.items = items;
         this.onEmptyClick = onEmptyClick;
         this.query = query;
@@ -108,7 +107,7 @@ public final class ItemListContent implements Lambda2 {
                     cachedEffect = new ResetSuspendLambda(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                Lambda2 effect = (Lambda2) cachedEffect;
+                Function2 effect = (Function2) cachedEffect;
                 composer.endGroup(false);
                 // The key is the shared unit constant, which never changes, so a key change never
                 // restarts this effect.
@@ -164,7 +163,7 @@ public final class ItemListContent implements Lambda2 {
                     cachedEffect = new ResetSuspendLambda(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                Lambda2 effect = (Lambda2) cachedEffect;
+                Function2 effect = (Function2) cachedEffect;
                 composer.endGroup(false);
                 ComposeEffects.launchedEffect(composer, unit, effect);
                 FillElement fillElement = androidx.compose.foundation.layout.b_2.c;

@@ -7,7 +7,7 @@ import continuations.Completion;
 
 import focusing.FocusHandle;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import suspension.SuspendBlock;
 /**
  * A two-argument suspend block that requests focus on the handle it holds.
  */
-public final class ResetSuspendLambda extends SuspendBlock implements Lambda2 {
+public final class ResetSuspendLambda extends SuspendBlock implements Function2 {
     public final FocusHandle viewModel;
 
     public ResetSuspendLambda(FocusHandle viewModel, Completion completion) {
