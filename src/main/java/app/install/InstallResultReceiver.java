@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import coroutines.CancellableContinuationImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ResultKt;
 
 /**

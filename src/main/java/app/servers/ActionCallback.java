@@ -1,8 +1,8 @@
 package app.servers;
 
-import errors.IllegalBranch;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.MutableFlow;
+import androidx.compose.runtime.MutableState;
 
 import lang.Unit;
 
@@ -22,9 +22,9 @@ import app.vpnclient.WormyVpnTileService;
 import app.vpnclient.vpn.service.AppVpnService;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -63,7 +63,7 @@ public final class ActionCallback implements Function0 {
                 ((Function1) target).invoke(server);
                 return unit;
             case 1:
-                MutableFlow flow = (MutableFlow) argument;
+                MutableState flow = (MutableState) argument;
                 // The flow is set to DISCONNECTED before the target runs, so its observers already
                 // see the new state when the callback fires.
                 ConnectionState state = ConnectionState.DISCONNECTED;
@@ -82,7 +82,7 @@ public final class ActionCallback implements Function0 {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 // Element names themselves are added only when ignoreCase is on and the descriptor
                 // is an enum. Otherwise the map holds only JsonNames aliases.
-                boolean lowercase = ignoreCase && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM);
+                boolean lowercase = ignoreCase && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 JsonNamesHelper.checkDescriptor(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
@@ -171,7 +171,7 @@ public final class ActionCallback implements Function0 {
                     case 3:
                         break;
                     default:
-                        throw new IllegalBranch();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

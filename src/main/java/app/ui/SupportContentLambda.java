@@ -96,7 +96,7 @@ public final class SupportContentLambda implements m2.f_2 {
         if ((((intValue & 6) == 0 ? (composer.f(paddingValues) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            S.l_2 modifier = S.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Fill the area inside the scaffold padding and scroll vertically
             o_2 scrollModifier = A0_2.y(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, paddingValues), A0_2.t(composer));
             s_2 measurePolicy = q_2.a(r.k_2.c, S.b_2.p, composer, 48);
@@ -105,7 +105,7 @@ public final class SupportContentLambda implements m2.f_2 {
             n0_2 localMap = composer.m();
             // The column content is inset by 24 and 12 on top of the scaffold padding.
             o_2 materialized = S.a_2.d(composer, androidx.compose.foundation.layout.a_2.g(scrollModifier, 24, 12));
-            r0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.U();
             if (composer.O_3) {

@@ -22,9 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import focusing.FocusHandle;
 
-import functions.Lambda0;
 import kotlin.jvm.functions.Function1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import keys.KeyHashUpdater;
 
@@ -35,7 +34,7 @@ import modifiers.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
 import modifiers.UiModifier;
 
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,27 +43,26 @@ import app.vpnclient.ui.Button;
 
 import layouts.Arrangements;
 import layouts.ButtonScope;
-import layouts.ColumnPolicy;
 import layouts.RowLayout;
 import layouts.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.SpacerBlock;
 import layouts.Spacing;
-import layouts.VerticalSpacing;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders the contacts list screen in one of two states. Data and callbacks are fixed at
  * construction, so new values need a new instance.
  */
-public final class ItemListContent implements Lambda2 {
+public final class ItemListContent implements Function2 {
     public final ArrayList items;
-    public final Lambda0 onEmptyClick;
+    public final Function0 onEmptyClick;
     public final String query;
     public final Function1 onItemClick;
     public final boolean isEnabled;
-    public final Lambda0 onAction;
+    public final Function0 onAction;
 
-    public ItemListContent(String query, ArrayList items, Lambda0 onEmptyClick, Lambda0 onAction, Function1 onItemClick, boolean isEnabled) {
+    public ItemListContent(String query, ArrayList items, Function0 onEmptyClick, Function0 onAction, Function1 onItemClick, boolean isEnabled) {
         this.items = items;
         this.onEmptyClick = onEmptyClick;
         this.query = query;
@@ -109,19 +107,19 @@ public final class ItemListContent implements Lambda2 {
                     cachedEffect = new ResetSuspendLambda(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                Lambda2 effect = (Lambda2) cachedEffect;
+                Function2 effect = (Function2) cachedEffect;
                 composer.endGroup(false);
                 // The key is the shared unit constant, which never changes, so a key change never
                 // restarts this effect.
                 ComposeEffects.launchedEffect(composer, unit, effect);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-                ColumnPolicy measurePolicy = RowMeasurePolicy.create(Arrangements.center, AlignmentValues.centerHorizontally, composer, 54);
+                MeasurePolicy measurePolicy = RowMeasurePolicy.create(Arrangements.center, AlignmentValues.centerHorizontally, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
                 LocalsMap applier = composer.currentLocals();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, fillElement);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory ctorBlock = NodeSetters.factory;
+                Function0 ctorBlock = NodeSetters.factory;
                 // When inserting, a new node is built from the factory; otherwise the node already
                 // in this slot is reused.
                 composer.startNode();
@@ -165,18 +163,18 @@ public final class ItemListContent implements Lambda2 {
                     cachedEffect = new ResetSuspendLambda(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                Lambda2 effect = (Lambda2) cachedEffect;
+                Function2 effect = (Function2) cachedEffect;
                 composer.endGroup(false);
                 ComposeEffects.launchedEffect(composer, unit, effect);
                 FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-                VerticalSpacing vertical = Arrangements.top;
+                Arrangement.Vertical vertical = Arrangements.top;
                 // The outer container holds the header node and then the list, spaced 30 apart.
                 MeasurePolicy columnPolicy = RowLayout.create(new Spacing(30), AlignmentValues.top, composer, 6);
                 int compositeKeyHash = composer.compoundKeyHash;
                 LocalsMap applier = composer.currentLocals();
                 UiModifier modifier = ModifierMaterializer.materialize(composer, fillElement);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory ctorBlock = NodeSetters.factory;
+                Function0 ctorBlock = NodeSetters.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(ctorBlock);
@@ -195,7 +193,7 @@ public final class ItemListContent implements Lambda2 {
                 ComposeEffects.applySetter(composer, modifier, setModifier);
                 UiModifier rowModifier = androidx.compose.foundation.layout.b_2.j(250);
                 // This inner node groups the header text and the action button, spaced 14 apart.
-                ColumnPolicy rowMeasure = RowMeasurePolicy.create(new Spacing(14), AlignmentValues.start, composer, 6);
+                MeasurePolicy rowMeasure = RowMeasurePolicy.create(new Spacing(14), AlignmentValues.start, composer, 6);
                 int rowHash = composer.compoundKeyHash;
                 LocalsMap rowApplier = composer.currentLocals();
                 UiModifier rowModifierChain = ModifierMaterializer.materialize(composer, rowModifier);

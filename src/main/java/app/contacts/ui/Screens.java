@@ -30,7 +30,6 @@ import foundation.Resources;
 import functions.ActionCallback;
 import functions.ValueCallback;
 
-import geometry.ShapeSpec;
 
 import graphics.Transforms;
 
@@ -60,7 +59,7 @@ import modifier.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Effects;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.State;
@@ -73,7 +72,7 @@ import sections.TitledSectionBody;
 
 import servers.ServerListUpdater;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui.vpn.ChipRowContent;
 import app.ui.vpn.ListEntryContent;
@@ -210,11 +209,11 @@ public abstract class Screens {
             Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 // Focus starts as false. The handler built over this state below is remembered, so
-                // it writes the same MutableValue on every recomposition.
+                // it writes the same MutableState on every recomposition.
                 remembered = Effects.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue focusState = (MutableValue) remembered;
+            MutableState focusState = (MutableState) remembered;
             composer.end(false);
             // Slightly enlarges the card while it has focus.
             State scaleState = FocusAnimation.animateFloat(
@@ -231,7 +230,7 @@ public abstract class Screens {
             ValueCallback focusHandler = (ValueCallback) rememberedHandler;
             composer.end(false);
             Modifier focusModifier = androidx.compose.ui.focus.a_2.b(scaledModifier, focusHandler);
-            ShapeSpec buttonShape = ((ShapeScheme) composer.consume(ShapeLocals.localShapes)).medium;
+            Shape buttonShape = ((ShapeScheme) composer.consume(ShapeLocals.localShapes)).medium;
             // The border is 3 wide while focused and 1 otherwise.
             float borderWidth = ((Boolean) focusState.getValue()).booleanValue() ? (float) 3 : 1;
             long borderColor;
@@ -344,7 +343,7 @@ public abstract class Screens {
                 }
                 ActionCallback initialValue = (ActionCallback) remembered;
                 composer.end(false);
-                MutableValue codeState = (MutableValue) Saveables.rememberSaveable(inputs, null, initialValue, composer,
+                MutableState codeState = (MutableState) Saveables.rememberSaveable(inputs, null, initialValue, composer,
                         3072, 6);
                 String value = (String) codeState.getValue();
                 // Keeps only the letters and digits of the entered code.

@@ -14,9 +14,8 @@ import D.o1_2;
 import G.n0_2;
 import G.p_2;
 
-import S.Modifier;
+import androidx.compose.ui.Modifier;
 import S.e_2;
-import S.l_2;
 
 import Z1.Unit;
 
@@ -101,7 +100,7 @@ public final class ServerCardContent implements f_2 {
                     int compoundKeyHash = composer.P;
                     n0_2 localMap = composer.m();
                     Modifier columnModifier = S.a_2.d(composer, padded);
-                    r0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     r0.i_2 nodeFactory = j_2.b;
                     composer.U();
                     if (composer.O_3) {
@@ -141,7 +140,7 @@ public final class ServerCardContent implements f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.f(l_2.a, 16);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 16);
                     r.b_2 arrangement = k_2.a;
                     h_2 columnSpacing = new h_2(10);
                     e_2 columnAlignment = S.b_2.o;
@@ -149,7 +148,7 @@ public final class ServerCardContent implements f_2 {
                     int compoundKeyHash = composer.P;
                     n0_2 localMap = composer.m();
                     Modifier columnModifier = S.a_2.d(composer, padded);
-                    r0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     r0.i_2 nodeFactory = j_2.b;
                     // Four layouts open below: the outer column, a header row, a title column
                     // inside it, and a badge row beside the header. Each U() needs exactly one
@@ -168,7 +167,7 @@ public final class ServerCardContent implements f_2 {
                     FillElement fill = androidx.compose.foundation.layout.b_2.a;
                     h_2 rowSpacing = new h_2(12);
                     S.f_2 rowAlignment = S.b_2.n;
-                    r.a0_2 headerPolicy = Z_2.b(rowSpacing, rowAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Z_2.b(rowSpacing, rowAlignment, composer, 54);
                     int headerKeyHash = composer.P;
                     n0_2 headerLocalMap = composer.m();
                     Modifier headerModifier = S.a_2.d(composer, fill);
@@ -203,7 +202,7 @@ public final class ServerCardContent implements f_2 {
                     // Closes the header row. The badge row below is its sibling inside the outer
                     // column.
                     composer.p(true);
-                    r.a0_2 badgePolicy = Z_2.b(new h_2(8), rowAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = Z_2.b(new h_2(8), rowAlignment, composer, 54);
                     int badgeKeyHash = composer.P;
                     n0_2 badgeLocalMap = composer.m();
                     Modifier badgeModifier = S.a_2.d(composer, fill);

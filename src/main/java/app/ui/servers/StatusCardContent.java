@@ -11,8 +11,7 @@ import D2.y_2;
 import G.n0_2;
 import G.p_2;
 
-import S.Modifier;
-import S.l_2;
+import androidx.compose.ui.Modifier;
 
 import Z1.Unit;
 
@@ -72,13 +71,13 @@ public final class StatusCardContent implements f_2 {
             composer.L();
         }
         else {
-            Modifier padded = androidx.compose.foundation.layout.a_2.f(l_2.a, 16);
+            Modifier padded = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 16);
             r.b_2 arrangement = k_2.a;
             s_2 columnPolicy = q_2.a(new h_2(14), S.b_2.o, composer, 6);
             int compoundKeyHash = composer.P;
             n0_2 localMap = composer.m();
             Modifier columnModifier = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             r0.i_2 nodeFactory = j_2.b;
             // Each U() here is matched by a p(true) at the end. The row's closes first, then the
             // column's, so the nesting must stay in this order.
@@ -99,7 +98,7 @@ public final class StatusCardContent implements f_2 {
             if (num != null) CheckScreens.infoRow(Button.stringResource(app.R.string.check_latency, composer), String.valueOf(num.intValue()), composer, 0);
             composer.p(false);
             FillElement fill = androidx.compose.foundation.layout.b_2.a;
-            r.a0_2 rowPolicy = Z_2.b(k_2.g, S.b_2.n, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Z_2.b(k_2.g, S.b_2.n, composer, 54);
             int rowKeyHash = composer.P;
             n0_2 rowLocalMap = composer.m();
             Modifier rowModifier = S.a_2.d(composer, fill);

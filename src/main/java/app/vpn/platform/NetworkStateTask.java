@@ -14,9 +14,9 @@ import emoji.LoaderCallback;
 
 import emojisetup.EmojiConfigs;
 
-import errors.IllegalBranch;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import http.HttpCall;
 import http.HttpCallback;
@@ -71,7 +71,7 @@ public final class NetworkStateTask implements Runnable {
                 Set set = AppVpnService.INSTANCES;
                 appVpnService.getClass();
                 // The state is read when the task runs, not when it was posted.
-                VpnState vpnState = (VpnState) ((StateValue) StateHub.stateStore.stateFlow).getValue();
+                VpnState vpnState = (VpnState) ((StateFlow) StateHub.stateStore.stateFlow).getValue();
                 Checks.requireParam(vpnState, "currentState");
                 NetworkSnapshot networkSnapshot = (NetworkSnapshot) this.second;
                 Checks.requireParam(networkSnapshot, "previousNetwork");
@@ -105,7 +105,7 @@ public final class NetworkStateTask implements Runnable {
                 } else {
                     // Any VpnState missing from both lists throws, so every new state must be
                     // added to one branch.
-                    throw new IllegalBranch();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 if (!decision.equals(KeepCurrent.INSTANCE)) {
@@ -134,7 +134,7 @@ public final class NetworkStateTask implements Runnable {
                             }
                         }
                     } else {
-                        throw new IllegalBranch();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
 
