@@ -28,11 +28,11 @@ public final class VpnStateLoader implements m2.a_2 {
                 int flags = WormyVpnApplication.DEFAULT_FLAGS;
                 // The cast throws ClassCastException if the loader yields anything other than a
                 // String.
-                return (String) y2.x_2.s(context, new StringValueLoader(manager, null));
+                return (String) y2.x_2.s(context, new SelectedServerIdReader(manager, null));
             }
             default: {
                 int flags = WormyVpnApplication.DEFAULT_FLAGS;
-                return (Set) y2.x_2.s(context, new StringSetLoader(manager, null));
+                return (Set) y2.x_2.s(context, new BypassPackagesReader(manager, null));
             }
         }
     }
