@@ -1,6 +1,6 @@
 package crash
 
-import app.launcher.ConfigCollector
+import app.launcher.CrashReportUploader
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -27,7 +27,7 @@ class CrashUploadRulesTest {
         crashDir.deleteRecursively()
         val reporter = CrashReporter(crashDir)
         reporter.saveCrash(RuntimeException("status $status"))
-        runBlocking { y2.x_2.p(this, null, null, ConfigCollector(reporter, null), 3).join() }
+        runBlocking { y2.x_2.p(this, null, null, CrashReportUploader(reporter, null), 3).join() }
         return crashDir.listFiles()!!.isNotEmpty()
     }
 

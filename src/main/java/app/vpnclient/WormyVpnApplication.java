@@ -8,7 +8,7 @@ import app.subscription.ProfileSelector;
 
 import app.ui.vpn.ActionLambda;
 
-import app.launcher.ConfigCollector;
+import app.launcher.CrashReportUploader;
 import app.launcher.VpnStateLoader;
 
 import app.vpn.platform.VpnIntents;
@@ -38,7 +38,7 @@ public final class WormyVpnApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(crashReporter, Thread.getDefaultUncaughtExceptionHandler()));
         kotlinx.coroutines.CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         F2.e_2 dispatcher = D_2.a;
-        x_2.p(x_2.a(p2.a_2.H(supervisorJob, d_2.f)), null, null, new ConfigCollector(crashReporter, null), 3);
+        x_2.p(x_2.a(p2.a_2.H(supervisorJob, d_2.f)), null, null, new CrashReportUploader(crashReporter, null), 3);
         Context applicationContext = getApplicationContext();
         SecureStorage storage = new SecureStorage(applicationContext);
         SettingsRepository settings = SettingsStoreKt.getSettingsRepository(this);

@@ -3,25 +3,25 @@ package app.launcher;
 import crash.CrashReporter;
 
 /**
- * Launch block of the application: uploads the saved crash reports (configCollector).
+ * Launch block of the application: uploads the saved crash reports (crashReportUploader).
  */
-public final class ConfigCollector extends f2.i_2 implements m2.e_2 {
+public final class CrashReportUploader extends f2.i_2 implements m2.e_2 {
     public final CrashReporter source;
     public int label;
 
-    public ConfigCollector(CrashReporter source, d2.d_2 completion) {
+    public CrashReportUploader(CrashReporter source, d2.d_2 completion) {
         super(2, completion);
         this.source = source;
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ConfigCollector) n((d2.d_2) completion, scope)).q(Z1.z_2.a);
+        return ((CrashReportUploader) n((d2.d_2) completion, scope)).q(Z1.z_2.a);
     }
 
     @Override
     public final d2.d_2 n(d2.d_2 completion, Object value) {
-        return new ConfigCollector(this.source, completion);
+        return new CrashReportUploader(this.source, completion);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ConfigCollector extends f2.i_2 implements m2.e_2 {
         Z1.a_2.e(result);
         if (this.label == 0) {
             this.label = 1;
-            return ConfigCollectorKt.configCollector(this.source, this);
+            return CrashReportUploaderKt.crashReportUploader(this.source, this);
         }
         return result;
     }
