@@ -13,7 +13,7 @@ import app.subscription.SubscriptionParser;
 import app.vpnclient.ui.VpnComposables;
 
 // Continuation state for VpnComposables.fetchAndSelectServers.
-public final class VpnConnectContinuation extends f2.c_2 {
+public final class FetchAndSelectServersContinuation extends f2.c_2 {
     public LocalAppSettings L$0;
     public SettingsRepository L$1;
     public c0_2 L$2;
@@ -23,7 +23,7 @@ public final class VpnConnectContinuation extends f2.c_2 {
     public Object result;
     public int label;
 
-    public VpnConnectContinuation(d2.d_2 completion) {
+    public FetchAndSelectServersContinuation(d2.d_2 completion) {
         super(completion);
     }
 

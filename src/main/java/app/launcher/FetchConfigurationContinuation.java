@@ -13,7 +13,7 @@ import app.subscription.ImportedSubscription;
 import app.vpnclient.ui.VpnComposables;
 
 // Continuation state for VpnComposables.fetchConfiguration.
-public final class VpnDisconnectContinuation extends f2.c_2 {
+public final class FetchConfigurationContinuation extends f2.c_2 {
     /**
      * Seven slots carry fetchConfiguration's locals across suspension.
      */
@@ -27,7 +27,7 @@ public final class VpnDisconnectContinuation extends f2.c_2 {
     public Object result;
     public int label;
 
-    public VpnDisconnectContinuation(d2.d_2 completion) {
+    public FetchConfigurationContinuation(d2.d_2 completion) {
         super(completion);
     }
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import app.vpnclient.ui.VpnComposables;
 
 // Continuation state for VpnComposables.refreshAndFetchConfig.
-public final class VpnPermissionContinuation extends f2.c_2 {
+public final class RefreshAndFetchConfigContinuation extends f2.c_2 {
     /**
      * Nine slots hold refreshAndFetchConfig's locals, and the first five are untyped Objects.
      */
@@ -25,7 +25,7 @@ public final class VpnPermissionContinuation extends f2.c_2 {
     public Object result;
     public int label;
 
-    public VpnPermissionContinuation(d2.d_2 completion) {
+    public RefreshAndFetchConfigContinuation(d2.d_2 completion) {
         super(completion);
     }
 

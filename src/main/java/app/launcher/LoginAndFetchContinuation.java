@@ -13,7 +13,7 @@ import app.subscription.ImportedSubscription;
 import app.vpnclient.ui.VpnComposables;
 
 // Continuation state for VpnComposables.loginAndFetch.
-public final class VpnHandshakeContinuation extends f2.c_2 {
+public final class LoginAndFetchContinuation extends f2.c_2 {
     /**
      * Twelve slots hold loginAndFetch's locals across suspension, and their types must match what
      * that call stores.
@@ -33,7 +33,7 @@ public final class VpnHandshakeContinuation extends f2.c_2 {
     public Object result;
     public int label;
 
-    public VpnHandshakeContinuation(d2.d_2 completion) {
+    public LoginAndFetchContinuation(d2.d_2 completion) {
         super(completion);
     }
 

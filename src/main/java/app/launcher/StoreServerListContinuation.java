@@ -3,7 +3,7 @@ package app.launcher;
 import app.vpnclient.ui.VpnComposables;
 
 // Continuation state for VpnComposables.storeServerList.
-public final class VpnStatusContinuation extends f2.c_2 {
+public final class StoreServerListContinuation extends f2.c_2 {
     /**
      * There are no saved slots, so storeServerList keeps nothing except result and label across
      * suspension.
@@ -11,7 +11,7 @@ public final class VpnStatusContinuation extends f2.c_2 {
     public Object result;
     public int label;
 
-    public VpnStatusContinuation(d2.d_2 completion) {
+    public StoreServerListContinuation(d2.d_2 completion) {
         super(completion);
     }
 
