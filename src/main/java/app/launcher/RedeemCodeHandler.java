@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One-argument callback that takes an activation code. SettingsToggleRoute builds it and passes it
+ * One-argument callback that takes an activation code. ActivationRoute builds it and passes it
  * to both of its screens as onCode.
  */
 public final class RedeemCodeHandler implements Function1 {

@@ -153,10 +153,10 @@ public final class VpnNavGraph implements m2.c_2 {
                 serverItems, activeServerName, secureStorage, subscriptionParser, profileImporter, appSettings,
                 serverListState, subscriptionState, importState, counterState);
         G0_2.o(builder, "servers", new O.a_2(-113192200, serversRoute, true));
-        // The "activation" destination is backed by SettingsToggleRoute. It shares
+        // The "activation" destination is backed by ActivationRoute. It shares
         // subscriptionState, importState and counterState with the servers route, and AccountRoute
         // also receives subscriptionState, so these screens see the same holders.
-        SettingsToggleRoute activationRoute = new SettingsToggleRoute(scope, subscriptionParser, secureStorage,
+        ActivationRoute activationRoute = new ActivationRoute(scope, subscriptionParser, secureStorage,
                 profileImporter, appSettings, settingsRepository, navController, autoConnectAfterImport,
                 snackbarHostState, activationTokenState, activationErrorState, activationLoadingState,
                 subscriptionState, importState, counterState);
@@ -171,7 +171,7 @@ public final class VpnNavGraph implements m2.c_2 {
         // BypassAppsRoute is the only destination that does not receive autoConnectAfterImport.
         BypassAppsRoute bypassAppsRoute = new BypassAppsRoute(appSettings, scope, settingsRepository, navController);
         G0_2.o(builder, "bypass_apps", new O.a_2(-567634180, bypassAppsRoute, true));
-        VpnComposableContent supportRoute = new VpnComposableContent(autoConnectAfterImport, navController);
+        SupportRoute supportRoute = new SupportRoute(autoConnectAfterImport, navController);
         G0_2.o(builder, "support", new O.a_2(-681244675, supportRoute, true));
         return Z1.z_2.a;
     }

@@ -3,11 +3,11 @@ package app.launcher;
 /**
  * Content lambda that shows either a placeholder or the remembered nav action.
  */
-public final class VpnComposableContent implements m2.g_2 {
+public final class SupportRoute implements m2.g_2 {
     public final boolean showPlaceholder;
     public final q1.C_2 navController;
 
-    public VpnComposableContent(boolean showPlaceholder, q1.C_2 navController) {
+    public SupportRoute(boolean showPlaceholder, q1.C_2 navController) {
         this.showPlaceholder = showPlaceholder;
         this.navController = navController;
     }

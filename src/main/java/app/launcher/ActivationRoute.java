@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Route body for activation-code entry. $useAccountScreens picks between two screens that share
  * one code handler.
  */
-public final class SettingsToggleRoute implements Function4 {
+public final class ActivationRoute implements Function4 {
     public final MutableState $ipToggle;
     public final MutableState $proxyToggle;
     public final MutableState $systemToggle;
@@ -39,7 +39,7 @@ public final class SettingsToggleRoute implements Function4 {
     public final SettingsRepository $settingsStorage;
     public final MutableState $tokenState;
 
-    public SettingsToggleRoute(CoroutineScope scope, LauncherAuthClient authClient, SecureStorage secretStorage, SubscriptionParser importer, LocalAppSettings localSettings, SettingsRepository settingsStorage, q1.C_2 navState, boolean useAccountScreens, s0.Y_2 themeState, MutableState authState, MutableState systemToggle, MutableState ipToggle, MutableState tokenState, MutableState proxyToggle, MutableIntState tokenUpdate) {
+    public ActivationRoute(CoroutineScope scope, LauncherAuthClient authClient, SecureStorage secretStorage, SubscriptionParser importer, LocalAppSettings localSettings, SettingsRepository settingsStorage, q1.C_2 navState, boolean useAccountScreens, s0.Y_2 themeState, MutableState authState, MutableState systemToggle, MutableState ipToggle, MutableState tokenState, MutableState proxyToggle, MutableIntState tokenUpdate) {
         this.$scope = scope;
         this.$authClient = authClient;
         this.$secretStorage = secretStorage;
