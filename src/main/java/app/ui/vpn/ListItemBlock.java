@@ -23,12 +23,12 @@ import servers.ServerKeyProperty;
 
 import app.vpnclient.core.observability.RedactingObservabilitySink;
 
-import app.launcher.ItemRefresher;
+import app.launcher.SelectServerJob;
 import app.launcher.PendingVpnStart;
 
 /**
  * One Function1 whose work depends on kind. 0 fills a lazy list of AppEntry rows, 1 fills a list
- * of ServerItem rows, 2 handles a Boolean result, and any other kind runs an ItemRefresher for a
+ * of ServerItem rows, 2 handles a Boolean result, and any other kind runs a SelectServerJob for a
  * ServerItem.
  */
 public final class ListItemBlock implements Function1 {
@@ -91,8 +91,8 @@ public final class ListItemBlock implements Function1 {
             default:
                 ServerItem server = (ServerItem) obj;
                 Intrinsics.checkNotNullParameter(server, "server");
-                ItemRefresher itemRefresher = new ItemRefresher((SettingsRepository) state, server, (q1.C_2) callback, null);
-                y2.x_2.p((y2.v_2) items, null, null, itemRefresher, 3);
+                SelectServerJob selectServerJob = new SelectServerJob((SettingsRepository) state, server, (q1.C_2) callback, null);
+                y2.x_2.p((y2.v_2) items, null, null, selectServerJob, 3);
                 return unit;
         }
     }

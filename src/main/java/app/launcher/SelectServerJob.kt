@@ -8,7 +8,7 @@ import model.ServerItem
 
 // Selecting a server in the list: its id saved as the selected server, then back to the previous screen.
 
-class ItemRefresher(
+class SelectServerJob(
     private val settingsRepository: SettingsRepository,
     private val server: ServerItem,
     private val navController: q1.C_2,
