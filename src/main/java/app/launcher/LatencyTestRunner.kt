@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun serverListLoader(
+internal suspend fun latencyTestRunner(
     servers: List<ProxyProfile>,
     context: Context,
     serverIds: ArrayList<String>,

@@ -11,7 +11,7 @@ import app.subscription.SubscriptionParser
 import app.vpnclient.ui.activate as loginAndFetch
 import q1.C_2
 
-internal suspend fun connectionStarter(
+internal suspend fun pendingCodeActivator(
     router: C_2,
     activationCode: c0_2<String?>,
     enabled: c0_2<Boolean>,
