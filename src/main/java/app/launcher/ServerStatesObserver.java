@@ -34,7 +34,7 @@ public final class ServerStatesObserver implements m2.c_2 {
             actual.add(item.tag());
         }
         if (actual.equals(this.$expectedNames)) {
-            PreferenceMapUpdater updater = new PreferenceMapUpdater(this.$preferences, started, null);
+            LatencyMapMerger updater = new LatencyMapMerger(this.$preferences, started, null);
             y2.x_2.p(this.$scope, null, null, updater, 3);
         }
         return Z1.z_2.a;

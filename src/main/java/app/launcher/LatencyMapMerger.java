@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Merges the started ports into the stored preference map with one write.
  */
-public final class PreferenceMapUpdater extends f2.i_2 implements m2.e_2 {
+public final class LatencyMapMerger extends f2.i_2 implements m2.e_2 {
     public final c0_2 $preferences;
     public final Map<String, Integer> $started;
 
-    public PreferenceMapUpdater(c0_2 preferences, Map<String, Integer> map, d2.d_2 completion) {
+    public LatencyMapMerger(c0_2 preferences, Map<String, Integer> map, d2.d_2 completion) {
         super(2, completion);
         this.$preferences = preferences;
         this.$started = map;
@@ -21,7 +21,7 @@ public final class PreferenceMapUpdater extends f2.i_2 implements m2.e_2 {
     public final Object i(Object o, Object o1) {
         y2.v_2 scope = (y2.v_2) o;
         // Builds a fresh updater bound to the completion and runs it at once.
-        PreferenceMapUpdater updater = (PreferenceMapUpdater) n((d2.d_2) o1, scope);
+        LatencyMapMerger updater = (LatencyMapMerger) n((d2.d_2) o1, scope);
         Z1.z_2 unit = Z1.z_2.a;
         updater.q(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class PreferenceMapUpdater extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final d2.d_2 n(d2.d_2 completion, Object value) {
-        return new PreferenceMapUpdater(this.$preferences, this.$started, completion);
+        return new LatencyMapMerger(this.$preferences, this.$started, completion);
     }
 
     @Override
