@@ -3,7 +3,7 @@ package app.subscription;
 import java.util.Iterator;
 import java.util.List;
 
-import app.launcher.VpnStateLoader;
+import app.launcher.StoredSettingReader;
 import app.ui.vpn.ActionLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public abstract class ProfileSelector {
     public static volatile List<ProxyProfile> profiles = CollectionsKt.emptyList();
     public static volatile ActionLambda profilesProvider = null;
     public static volatile String selectedName = null;
-    public static volatile VpnStateLoader selectedNameProvider = null;
+    public static volatile StoredSettingReader selectedNameProvider = null;
 
     /**
      * Forgets the loaded profiles and the selected name, so the next getActiveProfile asks the
@@ -40,7 +40,7 @@ public abstract class ProfileSelector {
             }
         }
         if (selectedName == null) {
-            VpnStateLoader nameProvider = selectedNameProvider;
+            StoredSettingReader nameProvider = selectedNameProvider;
             // A null name is not cached either, so the provider is queried again next time. Once
             // non-null, the name is kept.
             selectedName = nameProvider != null ? (String) nameProvider.invoke() : null;

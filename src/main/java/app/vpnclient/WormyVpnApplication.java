@@ -9,7 +9,7 @@ import app.subscription.ProfileSelector;
 import app.ui.vpn.ActionLambda;
 
 import app.launcher.CrashReportUploader;
-import app.launcher.VpnStateLoader;
+import app.launcher.StoredSettingReader;
 
 import app.vpn.platform.VpnIntents;
 
@@ -46,7 +46,7 @@ public final class WormyVpnApplication extends Application {
         // These static providers are assigned at process start, before any component that reads
         // them runs.
         ProfileSelector.profilesProvider = new ActionLambda(5, storage);
-        ProfileSelector.selectedNameProvider = new VpnStateLoader(settings, 0);
-        VpnIntents.excludedPackagesProvider = new VpnStateLoader(settings, 1);
+        ProfileSelector.selectedNameProvider = new StoredSettingReader(settings, 0);
+        VpnIntents.excludedPackagesProvider = new StoredSettingReader(settings, 1);
     }
 }

@@ -1,6 +1,6 @@
 package app.vpnclient
 
-import app.launcher.VpnStateLoader
+import app.launcher.StoredSettingReader
 import app.ui.vpn.ActionLambda
 import app.vpn.platform.VpnIntents
 import app.subscription.ProfileSelector
@@ -20,7 +20,7 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is WormyVpnApplication)
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
         assertTrue(ProfileSelector.profilesProvider is ActionLambda)
-        assertTrue(ProfileSelector.selectedNameProvider is VpnStateLoader)
-        assertTrue(VpnIntents.excludedPackagesProvider is VpnStateLoader)
+        assertTrue(ProfileSelector.selectedNameProvider is StoredSettingReader)
+        assertTrue(VpnIntents.excludedPackagesProvider is StoredSettingReader)
     }
 }

@@ -7,14 +7,14 @@ import app.settings.SettingsRepository;
 import java.util.Set;
 
 // Reads a stored value from the client manager by blocking; kind 0 yields a string, otherwise a set.
-public final class VpnStateLoader implements m2.a_2 {
+public final class StoredSettingReader implements m2.a_2 {
     public final int kind;
     public final SettingsRepository manager;
 
     /**
      * Parameters come as manager then kind, the reverse of the field order.
      */
-    public VpnStateLoader(SettingsRepository manager, int kind) {
+    public StoredSettingReader(SettingsRepository manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
