@@ -16,7 +16,7 @@ import app.vpnclient.ui.VpnComposables;
  * Variant 0 draws the screen body. Any other variant wraps a new variant-0 instance inside fill,
  * and the two share every field.
  */
-public final class ButtonBarContent implements m2.e_2 {
+public final class MainScreenContent implements m2.e_2 {
     public final int variant;
     public final boolean autoConnectAfterImport;
     public final SettingsRepository settings;
@@ -29,7 +29,7 @@ public final class ButtonBarContent implements m2.e_2 {
     public final m2.c_2 onNavigate;
     public final c0_2 connectCounter;
 
-    public ButtonBarContent(boolean autoConnectAfterImport, SettingsRepository settings, ThemeMode themeMode, m2.c_2 onConnectProfile, m2.a_2 onDisconnect, B2.Y_2 pausedState, B2.Y_2 loadingState, AppLanguage language, m2.c_2 onNavigate, c0_2 connectCounter, int variant) {
+    public MainScreenContent(boolean autoConnectAfterImport, SettingsRepository settings, ThemeMode themeMode, m2.c_2 onConnectProfile, m2.a_2 onDisconnect, B2.Y_2 pausedState, B2.Y_2 loadingState, AppLanguage language, m2.c_2 onNavigate, c0_2 connectCounter, int variant) {
         this.variant = variant;
         this.autoConnectAfterImport = autoConnectAfterImport;
         this.settings = settings;
@@ -64,7 +64,7 @@ public final class ButtonBarContent implements m2.e_2 {
                     } else {
                         composer.Q(-537593340);
                         // navController is passed as null with zero changed and default masks,
-                        // unlike ServerScreenContent, which forwards its own.
+                        // unlike MainScreenRestart, which forwards its own.
                         VpnComposables.showMainScreen(
                                 this.autoConnectAfterImport,
                                 state,
@@ -96,7 +96,7 @@ public final class ButtonBarContent implements m2.e_2 {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
                     FillElement fill = androidx.compose.foundation.layout.b_2.c;
                     d1_2.a(fill, null, 0L, 0L, 0.0F, null,
-                            O.f_2.b(-104553852, new ButtonBarContent(this.autoConnectAfterImport, this.settings, this.themeMode, this.onConnectProfile, this.onDisconnect, this.pausedState, this.loadingState, this.language, this.onNavigate, this.connectCounter, 0), composer),
+                            O.f_2.b(-104553852, new MainScreenContent(this.autoConnectAfterImport, this.settings, this.themeMode, this.onConnectProfile, this.onDisconnect, this.pausedState, this.loadingState, this.language, this.onNavigate, this.connectCounter, 0), composer),
                             composer, 12582918, 126);
                 } else {
                     composer.L();

@@ -7,10 +7,10 @@ import app.ui.vpn.ThemeMode;
 import app.vpnclient.ui.VpnComposables;
 
 /**
- * Unlike ButtonBarContent, this class never takes the composer.L() path, so showMainScreen is
+ * Unlike MainScreenContent, this class never takes the composer.L() path, so showMainScreen is
  * called on every invocation.
  */
-public final class ServerScreenContent implements m2.e_2 {
+public final class MainScreenRestart implements m2.e_2 {
     public final boolean autoConnectAfterImport;
     public final LocalAppSettings accountState;
     public final SettingsRepository settings;
@@ -25,7 +25,7 @@ public final class ServerScreenContent implements m2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ServerScreenContent(boolean autoConnectAfterImport, LocalAppSettings accountState, SettingsRepository settings, ThemeMode themeMode, m2.c_2 onConnectProfile, m2.a_2 onDisconnect, B2.Y_2 pausedState, B2.Y_2 loadingState, AppLanguage language, m2.c_2 onNavigate, q1.C_2 navController, int changed, int defaults) {
+    public MainScreenRestart(boolean autoConnectAfterImport, LocalAppSettings accountState, SettingsRepository settings, ThemeMode themeMode, m2.c_2 onConnectProfile, m2.a_2 onDisconnect, B2.Y_2 pausedState, B2.Y_2 loadingState, AppLanguage language, m2.c_2 onNavigate, q1.C_2 navController, int changed, int defaults) {
         this.autoConnectAfterImport = autoConnectAfterImport;
         this.accountState = accountState;
         this.settings = settings;
