@@ -3,7 +3,7 @@ package state
 /**
  * The VPN connection state. The Java code names the states by their objects (state.Disconnected, ...), the
  * Kotlin code by the names in the companion (VpnState.Disconnected, ...); both are the same objects. Each object is also its own
- * static field a, the name ProfileFormContent reads it by.
+ * static field a, the name NavigationMenuContent reads it by.
  */
 sealed class VpnState {
     companion object {

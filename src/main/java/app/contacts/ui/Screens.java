@@ -301,7 +301,7 @@ public abstract class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCardUpdater(label, onClick, modifier, enabled, primary, changed, defaults);
+            scope.block = new FocusableButtonUpdater(label, onClick, modifier, enabled, primary, changed, defaults);
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class Screens {
                 Effects.launchedEffect(composer, key, effect);
                 titledSection(Resources.stringResource(app.R.string.tv_activation_title, composer),
                         Resources.stringResource(app.R.string.tv_section_hint, composer), companion,
-                        ComposableLambdas.rememberLambda(-1961474662, new IdInputContent(active, loading,
+                        ComposableLambdas.rememberLambda(-1961474662, new ActivationCodeInputContent(active, loading,
                                 focusHandle.real, codeState, code, onActivateCode, error), composer),
                         composer, dirtyAll >> 6 & 0x380 | 0xc00);
                 resultModifier = companion;
@@ -502,7 +502,7 @@ public abstract class Screens {
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             contentCard(companion, ComposableLambdas.rememberLambda(1829934778,
-                    new ProfileFormContent(activated, connectionState, statusText, onConnectionClick,
+                    new NavigationMenuContent(activated, connectionState, statusText, onConnectionClick,
                             onActivateClick, focusHandle.real, selectedServerName, secondaryText, onServersClick,
                             onAccountClick, onSettingsClick, onSupportClick), composer), composer,
                     dirtyExtra >> 3 & 0xe | 0x30);
@@ -585,7 +585,7 @@ public abstract class Screens {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             titledSection(Resources.stringResource(app.R.string.tv_servers_title, composer), Resources.stringResource(app.R.string.tv_section_hint, composer),
-                    companion, ComposableLambdas.rememberLambda(-1493448020, new ItemListContent(selectedServerName,
+                    companion, ComposableLambdas.rememberLambda(-1493448020, new ServerListContent(selectedServerName,
                             servers, onActivate::invoke, onRefresh::invoke, onServerSelected::invoke, loading), composer),
                     composer, dirtyAll >> 12 & 0x380 | 0xc00);
             resultModifier = companion;
@@ -651,7 +651,7 @@ public abstract class Screens {
             composer.end(false);
             Effects.launchedEffect(composer, unit, effect);
             titledSection(Resources.stringResource(app.R.string.tv_settings_title, composer), Resources.stringResource(app.R.string.tv_section_hint, composer),
-                    companion, ComposableLambdas.rememberLambda(809058173, new AboutContent(themeName,
+                    companion, ComposableLambdas.rememberLambda(809058173, new ThemeLanguageContent(themeName,
                             onCycleTheme, focusHandle, languageName, onCycleLanguage), composer),
                     composer, dirtyAll >> 9 & 0x380 | 0xc00);
             resultModifier = companion;

@@ -22,7 +22,7 @@ import vpn.VpnProtocol
 
 /**
  * The phone home screen: the status body (SupportContentLambda) in the app's screen frame, as the TV home
- * shows ProfileFormContent. The state gives the icon and texts, a tap on the icon connects, the server name is the server
+ * shows NavigationMenuContent. The state gives the icon and texts, a tap on the icon connects, the server name is the server
  * action, the protocol the chosen option, the error message the subtitle; with no profiles the body offers the activation;
  * account, settings and support sit in the footer.
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restart block of {@link Screens#focusableButton}: the same arguments and the caller's changed bits again. */
-public final class ActionCardUpdater implements m2.e_2 {
+public final class FocusableButtonUpdater implements m2.e_2 {
     public final String label;
     public final Function0 onClick;
     public final Modifier modifier;
@@ -15,7 +15,7 @@ public final class ActionCardUpdater implements m2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ActionCardUpdater(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, int changed,
+    public FocusableButtonUpdater(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, int changed,
             int defaults) {
         this.label = label;
         this.onClick = onClick;

@@ -45,14 +45,14 @@ import layouts.VerticalSpacing;
 /**
  * The about screen: a scrolling column with two focusable buttons and a version line below them.
  */
-public final class AboutContent implements Lambda2 {
+public final class ThemeLanguageContent implements Lambda2 {
     public final String name;
     public final Lambda0 onBack;
     public final FocusHandle focusRequester;
     public final String email;
     public final Lambda0 onSubmit;
 
-    public AboutContent(String name, Lambda0 onBack, FocusHandle focusRequester, String email, Lambda0 onSubmit) {
+    public ThemeLanguageContent(String name, Lambda0 onBack, FocusHandle focusRequester, String email, Lambda0 onSubmit) {
         this.name = name;
         this.onBack = onBack;
         this.focusRequester = focusRequester;

@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
  * replaceable group by end(false), in reverse order of opening. A mismatch breaks the composer's
  * slot table.
  */
-public final class IdInputContent implements Function2 {
+public final class ActivationCodeInputContent implements Function2 {
     public final boolean $enabled;
     public final String $idText;
     public final boolean $loading;
@@ -64,7 +64,7 @@ public final class IdInputContent implements Function2 {
     public final boolean $showHelp;
     public final MutableState $textState;
 
-    public IdInputContent(boolean enabled, boolean loading, FocusRequester modifier, MutableState textState, String idText, Function1 onIdChange, boolean showHelp) {
+    public ActivationCodeInputContent(boolean enabled, boolean loading, FocusRequester modifier, MutableState textState, String idText, Function1 onIdChange, boolean showHelp) {
         this.$enabled = enabled;
         this.$loading = loading;
         this.$modifier = modifier;

@@ -56,7 +56,7 @@ import layouts.VerticalSpacing;
  * Renders the contacts list screen in one of two states. Data and callbacks are fixed at
  * construction, so new values need a new instance.
  */
-public final class ItemListContent implements Lambda2 {
+public final class ServerListContent implements Lambda2 {
     public final ArrayList items;
     public final Lambda0 onEmptyClick;
     public final String query;
@@ -64,7 +64,7 @@ public final class ItemListContent implements Lambda2 {
     public final boolean isEnabled;
     public final Lambda0 onAction;
 
-    public ItemListContent(String query, ArrayList items, Lambda0 onEmptyClick, Lambda0 onAction, Function1 onItemClick, boolean isEnabled) {
+    public ServerListContent(String query, ArrayList items, Lambda0 onEmptyClick, Lambda0 onAction, Function1 onItemClick, boolean isEnabled) {
         this.items = items;
         this.onEmptyClick = onEmptyClick;
         this.query = query;

@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
  * startReusableNode is matched by end(true) and each replaceable group by end(false), innermost
  * first.
  */
-public final class ProfileFormContent implements Function2 {
+public final class NavigationMenuContent implements Function2 {
     public final Function0 $footerAction;
     public final boolean $isError;
     public final Function0 $onFieldChange;
@@ -84,7 +84,7 @@ public final class ProfileFormContent implements Function2 {
     public final Function0 $bottomStartAction;
     public final Function0 $bottomEndAction;
 
-    public ProfileFormContent(boolean isError, VpnState screen, String infoText, Function0 onFieldChange, Function0 onFieldClick, FocusRequester viewModel, String detailText, String footerText, Function0 primaryAction, Function0 footerAction, Function0 bottomStartAction, Function0 bottomEndAction) {
+    public NavigationMenuContent(boolean isError, VpnState screen, String infoText, Function0 onFieldChange, Function0 onFieldClick, FocusRequester viewModel, String detailText, String footerText, Function0 primaryAction, Function0 footerAction, Function0 bottomStartAction, Function0 bottomEndAction) {
         this.$isError = isError;
         this.$screen = screen;
         this.$infoText = infoText;
