@@ -39,7 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import styles.TextAlign;
 
 import app.compose.ComposeNodeHelper;
-import app.servers.IdClickHandler;
+import app.servers.SubmitCodeHandler;
 import app.servers.TextStateHandler;
 import app.vpnclient.ui.Button;
 
@@ -223,7 +223,7 @@ public final class ActivationCodeInputContent implements Function2 {
                     String str2 = this.$idText;
                     // Captures the current ID text and callback. It is rebuilt when either
                     // changes, so a click never sees an older ID.
-                    objRememberedValue2 = new IdClickHandler(1, str2, function1);
+                    objRememberedValue2 = new SubmitCodeHandler(1, str2, function1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 function0 = (Function0) objRememberedValue2;
