@@ -10,7 +10,7 @@ import m2.e_2;
 
 import rows.DetailRows;
 
-public final class ServerActionLambda implements e_2 {
+public final class NameValueRowUpdater implements e_2 {
     public final String name;
 
     public final String value;
@@ -23,7 +23,7 @@ public final class ServerActionLambda implements e_2 {
      * Arguments arrive as flags then kind, unlike the field order. Swapping them picks the wrong
      * row.
      */
-    public ServerActionLambda(int flags,int kind,String name,String value) {
+    public NameValueRowUpdater(int flags,int kind,String name,String value) {
         this.kind = kind;
         this.name = name; this.value = value; this.flags = flags;
     }
