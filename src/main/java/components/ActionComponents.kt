@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 
-/** The action blocks of the phone status body (app.ui.SupportContentLambda). */
+/** The action blocks of the phone status body (app.ui.HomeStatusContent). */
 object ActionComponents {
     /** The title as a full-width button that runs onClick while the state allows it. */
     @Composable

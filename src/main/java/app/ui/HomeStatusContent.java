@@ -49,7 +49,7 @@ import r.U_2;
 import r.q_2;
 import r.s_2;
 
-public final class SupportContentLambda implements m2.f_2 {
+public final class HomeStatusContent implements m2.f_2 {
     public final m2.a_2 $actionLabel;
     public final ActionState $actionState;
     public final ActionButton $actionButton;
@@ -68,7 +68,7 @@ public final class SupportContentLambda implements m2.f_2 {
      * Parameter order differs from field declaration order (icon first, footers last), so callers
      * must match arguments by name, not by field layout.
      */
-    public SupportContentLambda(VpnState iconType, m2.a_2 onIconClick, boolean compact, String subtitle, String titleText, ActionState actionState, m2.a_2 actionLabel, ActionButton actionButton, ActionSpec actionSpec, m2.a_2 secondaryContent, m2.a_2 footerTop, m2.a_2 footerBottom, m2.a_2 footerTrailing) {
+    public HomeStatusContent(VpnState iconType, m2.a_2 onIconClick, boolean compact, String subtitle, String titleText, ActionState actionState, m2.a_2 actionLabel, ActionButton actionButton, ActionSpec actionSpec, m2.a_2 secondaryContent, m2.a_2 footerTop, m2.a_2 footerBottom, m2.a_2 footerTrailing) {
         this.$iconType = iconType;
         this.$onIconClick = onIconClick;
         this.$compact = compact;

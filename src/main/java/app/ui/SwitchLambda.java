@@ -72,7 +72,7 @@ public final class SwitchLambda implements m2.f_2 {
                 p_2 composer2 = (p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 n2.i_2.f(paddingValues, "padding");
-                // Same padding check as in SupportContentLambda: 18 under mask 19 is the only
+                // Same padding check as in HomeStatusContent: 18 under mask 19 is the only
                 // result that can reach L().
                 if ((((changed2 & 6) == 0 ? (composer2.f(paddingValues) ? 4 : 2) | changed2 : changed2) & 19) != 18 || !composer2.x()) {
                     o_2 contentModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.c, paddingValues), 20);

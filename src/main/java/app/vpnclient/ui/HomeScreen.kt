@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.contacts.ui.Screens
 import app.model.SubscriptionUsage
-import app.ui.SupportContentLambda
+import app.ui.HomeStatusContent
 import app.vpn.traffic.TrafficSnapshot
 import button.ActionButton
 import java.util.Locale
@@ -21,7 +21,7 @@ import state.VpnState
 import vpn.VpnProtocol
 
 /**
- * The phone home screen: the status body (SupportContentLambda) in the app's screen frame, as the TV home
+ * The phone home screen: the status body (HomeStatusContent) in the app's screen frame, as the TV home
  * shows NavigationMenuContent. The state gives the icon and texts, a tap on the icon connects, the server name is the server
  * action, the protocol the chosen option, the error message the subtitle; with no profiles the body offers the activation;
  * account, settings and support sit in the footer.
@@ -45,7 +45,7 @@ fun home(
 ) {
     val current = state ?: Disconnected
     val protocolLabel = protocol?.name?.lowercase(Locale.ROOT)?.split('_')?.joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
-    val body = SupportContentLambda(
+    val body = HomeStatusContent(
         current, m2.a_2 { onConnect() }, hasProfiles, message, serverName, ActionState(current !in Screens.connectionStates),
         m2.a_2 { onServers() }, ActionButton(protocolLabel.orEmpty()), ActionSpec(listOfNotNull(protocolLabel)),
         m2.a_2 { onActivation() }, m2.a_2 { onAccount() }, m2.a_2 { onSettings() }, m2.a_2 { onSupport() },
