@@ -4,7 +4,7 @@ import app.install.AppInstaller;
 import app.settings.LocalAppSettings;
 import app.settings.SettingsRepository;
 import app.ui.vpn.AppLanguage;
-import app.ui.vpn.ServerSettingsContent;
+import app.ui.vpn.SettingsScreenContent;
 import app.ui.vpn.ThemeMode;
 import app.vpnclient.ui.ScreenLayout;
 
@@ -59,7 +59,7 @@ public final class SettingsRoute implements Function4 {
             UpdateActionsKt.installUpdate(scope, appInstaller);
             return Unit.INSTANCE;
         };
-        ServerSettingsContent content = new ServerSettingsContent(!isTv, themeMode, onThemeSelected, language,
+        SettingsScreenContent content = new SettingsScreenContent(!isTv, themeMode, onThemeSelected, language,
                 onLanguageSelected, settings.bypassPackageNames.size(), new NavigateAction(navController, 17), onAddTile,
                 (update.UpdateState) updateState.getValue(), onCheckForUpdate, onInstallUpdate);
         ScreenLayout.titledScreen(app.vpnclient.ui.a0_2.r(app.R.string.settings_title, composer), null,

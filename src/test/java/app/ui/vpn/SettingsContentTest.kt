@@ -24,7 +24,7 @@ import update.UpdateAvailable
 import update.UpdateFailedReason
 import update.UpdateFailureReason
 
-/** The settings screen body (ServerSettingsContent) hands the chosen theme and language on, adds the tile and runs the update actions. */
+/** The settings screen body (SettingsScreenContent) hands the chosen theme and language on, adds the tile and runs the update actions. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsContentTest {
     private fun show(content: @Composable () -> Unit): ComponentActivity {
@@ -58,7 +58,7 @@ class SettingsContentTest {
         val languages = mutableListOf<Any?>()
         var tile = 0
         var install = 0
-        val content = ServerSettingsContent(true, ThemeMode.System, m2.c_2 { themes.add(it) }, AppLanguage.System, m2.c_2 { languages.add(it) },
+        val content = SettingsScreenContent(true, ThemeMode.System, m2.c_2 { themes.add(it) }, AppLanguage.System, m2.c_2 { languages.add(it) },
             2, m2.a_2 {}, m2.a_2 { tile++ }, UpdateAvailable("2.0", 20, "Faster start", 1L shl 20, false), m2.a_2 {}, m2.a_2 { install++ })
         val nodes = nodes(content)
         assertTrue(texts(nodes).toString(), texts(nodes).containsAll(listOf("Theme", "Language", "Apps without VPN", "Quick settings tile",
@@ -76,7 +76,7 @@ class SettingsContentTest {
     @Test
     fun aFailedCheckShowsWhyAndOffersAnotherCheck() {
         var checks = 0
-        val content = ServerSettingsContent(false, ThemeMode.Dark, m2.c_2 {}, AppLanguage.English, m2.c_2 {}, 0, m2.a_2 {}, m2.a_2 {},
+        val content = SettingsScreenContent(false, ThemeMode.Dark, m2.c_2 {}, AppLanguage.English, m2.c_2 {}, 0, m2.a_2 {}, m2.a_2 {},
             UpdateFailedReason(UpdateFailureReason.Network), m2.a_2 { checks++ }, m2.a_2 {})
         val nodes = nodes(content)
         assertTrue(texts(nodes).contains("The update server could not be reached"))

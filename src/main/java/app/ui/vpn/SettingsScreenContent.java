@@ -14,7 +14,7 @@ import app.ui.StatsPanel;
 /**
  * Shows titled sections in a fixed order. The extra section appears only when showExtra is true.
  */
-public final class ServerSettingsContent implements m2.f_2 {
+public final class SettingsScreenContent implements m2.f_2 {
     public final boolean showExtra;
     public final ThemeMode state;
     public final m2.c_2 onBack;
@@ -26,7 +26,7 @@ public final class ServerSettingsContent implements m2.f_2 {
     public final update.UpdateState layout;
     public final m2.a_2 onFooter;
     public final m2.a_2 onDone;
-    public ServerSettingsContent(boolean showExtra, ThemeMode state, m2.c_2 onBack, AppLanguage onReset, m2.c_2 onSave,
+    public SettingsScreenContent(boolean showExtra, ThemeMode state, m2.c_2 onBack, AppLanguage onReset, m2.c_2 onSave,
             int index, m2.a_2 onToggle, m2.a_2 onExtra, update.UpdateState layout, m2.a_2 onFooter, m2.a_2 onDone) {
         this.showExtra = showExtra;
         this.state = state;
@@ -87,7 +87,7 @@ public final class ServerSettingsContent implements m2.f_2 {
             s = a0_2.r(app.R.string.settings_language, composer);
             j0.c_2.f(s, O.f_2.b(776141207, new StatsPanel(this.onReset, 4, this.onSave), composer), composer, 48);
             s = a0_2.r(app.R.string.settings_bypass, composer);
-            j0.c_2.f(s, O.f_2.b(-1885928360, new IconLabelContent(this.index, this.onToggle), composer), composer, 48);
+            j0.c_2.f(s, O.f_2.b(-1885928360, new BypassSectionContent(this.index, this.onToggle), composer), composer, 48);
             // This group is closed by p(false) whether or not the extra section is shown.
             composer.Q(891819863);
             if (this.showExtra) {

@@ -10,10 +10,10 @@ import layout.FillElement;
 
 import app.vpnclient.ui.a0_2;
 
-public final class IconLabelContent implements m2.e_2 {
+public final class BypassSectionContent implements m2.e_2 {
     public final int labelRes;
     public final m2.a_2 onClick;
-    public IconLabelContent(int labelRes, m2.a_2 onClick) {
+    public BypassSectionContent(int labelRes, m2.a_2 onClick) {
         this.labelRes = labelRes;
         this.onClick = onClick;
     }
