@@ -8,7 +8,7 @@ import app.state.ContentSlot;
 import app.state.SnapshotUtils;
 import app.ui.vpn.ChipRowContent;
 import app.ui.vpn.AppLanguage;
-import app.ui.vpn.SurfaceColors;
+import app.ui.vpn.EmptySurfaceContent;
 import app.ui.vpn.ThemeMode;
 
 import styles.TextStyle;
@@ -210,7 +210,7 @@ public final class StatsPanel implements Function2 {
                         }
                         composer2.endGroup(false);
                         // The Surface receives the remembered callback as its first argument.
-                        Surface.Surface((Function0) nextSlot, null, false, null, null, null, null, null, null, SurfaceColors.INSTANCE, composer2, 805306368, 510);
+                        Surface.Surface((Function0) nextSlot, null, false, null, null, null, null, null, null, EmptySurfaceContent.INSTANCE, composer2, 805306368, 510);
                         break;
                     }
                 } else {

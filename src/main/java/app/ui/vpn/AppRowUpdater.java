@@ -2,12 +2,12 @@ package app.ui.vpn;
 
 import helpers.Helpers;
 
-public final class ScreenSectionContent implements m2.e_2 {
+public final class AppRowUpdater implements m2.e_2 {
     public final AppInfo settings;
     public final boolean enabled;
     public final m2.a_2 onClick;
     public final int flags;
-    public ScreenSectionContent(AppInfo settings, boolean enabled, m2.a_2 onClick, int flags) {
+    public AppRowUpdater(AppInfo settings, boolean enabled, m2.a_2 onClick, int flags) {
         this.settings = settings;
         this.enabled = enabled;
         this.onClick = onClick;
