@@ -8,7 +8,7 @@ import app.vpnclient.ui.ScreenLayout;
  * Restart lambda that calls titledScreen again with the stored label, modifier, icons, avatar and
  * content.
  */
-public final class ChipContent implements m2.e_2 {
+public final class TitledScreenUpdater implements m2.e_2 {
     public final String label;
     public final S.o_2 modifier;
     public final m2.a_2 leadingIcon;
@@ -18,7 +18,7 @@ public final class ChipContent implements m2.e_2 {
     public final int changed;
     public final int changedSecond;
 
-    public ChipContent(String label, S.o_2 modifier, m2.a_2 leadingIcon, m2.e_2 trailingIcon,
+    public TitledScreenUpdater(String label, S.o_2 modifier, m2.a_2 leadingIcon, m2.e_2 trailingIcon,
                        m2.e_2 avatar, O.a_2 content, int changed, int changedSecond) {
         this.label = label;
         this.modifier = modifier;

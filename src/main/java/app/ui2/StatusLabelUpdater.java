@@ -10,14 +10,14 @@ import badges.BadgeTone;
  * Restart lambda that calls showStatusLabel again with the stored label, style, modifier and both
  * flag words.
  */
-public final class TextButtonContent implements m2.e_2 {
+public final class StatusLabelUpdater implements m2.e_2 {
     public final String label;
     public final BadgeTone colors;
     public final S.o_2 modifier;
     public final int flags;
     public final int extraFlags;
 
-    public TextButtonContent(String label, BadgeTone colors, S.o_2 modifier, int flags, int extraFlags) {
+    public StatusLabelUpdater(String label, BadgeTone colors, S.o_2 modifier, int flags, int extraFlags) {
         this.label = label;
         this.colors = colors;
         this.modifier = modifier;

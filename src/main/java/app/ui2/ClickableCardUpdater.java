@@ -9,7 +9,7 @@ import app.vpnclient.ui.Column;
 /**
  * Restart lambda that calls clickableCard again with the stored modifier, shape, icon and content.
  */
-public final class ActionCallContent implements m2.e_2 {
+public final class ClickableCardUpdater implements m2.e_2 {
     public final S.o_2 modifier;
     public final Shape shape;
     public final m2.a_2 icon;
@@ -17,7 +17,7 @@ public final class ActionCallContent implements m2.e_2 {
     public final int changed;
     public final int changedSecond;
 
-    public ActionCallContent(S.o_2 modifier, Shape shape, m2.a_2 icon, O.a_2 content, int changed, int changedSecond) {
+    public ClickableCardUpdater(S.o_2 modifier, Shape shape, m2.a_2 icon, O.a_2 content, int changed, int changedSecond) {
         this.modifier = modifier;
         this.shape = shape;
         this.icon = icon;

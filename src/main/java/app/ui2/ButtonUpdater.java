@@ -8,7 +8,7 @@ import app.vpnclient.ui.Button;
  * One class serves two restart lambdas: variant 0 calls primaryButton again, and any other value
  * calls secondaryButton.
  */
-public final class ActionRowContent implements m2.e_2 {
+public final class ButtonUpdater implements m2.e_2 {
     public final int variant;
     public final String label;
     public final m2.a_2 content;
@@ -22,7 +22,7 @@ public final class ActionRowContent implements m2.e_2 {
      * variant is the last constructor argument even though it is the first field assigned, so
      * callers must pass it last.
      */
-    public ActionRowContent(String label, m2.a_2 content, S.o_2 modifier, boolean enabled, m2.e_2 icon,
+    public ButtonUpdater(String label, m2.a_2 content, S.o_2 modifier, boolean enabled, m2.e_2 icon,
                             int changed, int changedSecond, int variant) {
         this.variant = variant;
         this.label = label;
