@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app theme (BadgeStyles) gives the dark or the light scheme, and switches when asked. */
+/** The app theme (ThemeStyles) gives the dark or the light scheme, and switches when asked. */
 @RunWith(RobolectricTestRunner::class)
 class VpnThemeTest {
     private fun texts(activity: ComponentActivity): List<String> {

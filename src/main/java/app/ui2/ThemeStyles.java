@@ -12,7 +12,7 @@ import Z.K_2;
 /**
  * Holds the dark and light colour schemes and draws content themed with one of them.
  */
-public abstract class BadgeStyles {
+public abstract class ThemeStyles {
 
     public static final Q_2 darkColors;
     public static final Q_2 lightColors;
@@ -85,7 +85,7 @@ public abstract class BadgeStyles {
      * Wraps content in the scheme picked by darkTheme and the fixed corner shapes, and registers
      * itself for restart.
      */
-    public static final void drawBadge(boolean darkTheme, O.a_2 content, G.p_2 composer, int changed) {
+    public static final void applyTheme(boolean darkTheme, O.a_2 content, G.p_2 composer, int changed) {
         composer.S(-2066519564);
         int dirty;
         // Bits 1-2 (mask 6) track darkTheme; when the caller left them zero, the composer is
@@ -122,7 +122,7 @@ public abstract class BadgeStyles {
         // mask.
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleBadgeContent(darkTheme, content, changed);
+            scope.d = new ApplyThemeUpdater(darkTheme, content, changed);
         }
     }
 }
