@@ -106,7 +106,7 @@ public final class ServerListContent implements Lambda2 {
                 if (cachedEffect == emptyValue) {
                     // The effect captures the handle remembered just above. Because that handle
                     // never changes, the captured reference stays valid.
-                    cachedEffect = new ResetSuspendLambda(viewModel, null);
+                    cachedEffect = new FocusRequestEffect(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 Lambda2 effect = (Lambda2) cachedEffect;
@@ -162,7 +162,7 @@ public final class ServerListContent implements Lambda2 {
                 composer.startGroup(822552149);
                 Object cachedEffect = composer.rememberedValue();
                 if (cachedEffect == emptyValue) {
-                    cachedEffect = new ResetSuspendLambda(viewModel, null);
+                    cachedEffect = new FocusRequestEffect(viewModel, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 Lambda2 effect = (Lambda2) cachedEffect;

@@ -16,10 +16,10 @@ import suspension.SuspendBlock;
 /**
  * A two-argument suspend block that requests focus on the handle it holds.
  */
-public final class ResetSuspendLambda extends SuspendBlock implements Lambda2 {
+public final class FocusRequestEffect extends SuspendBlock implements Lambda2 {
     public final FocusHandle viewModel;
 
-    public ResetSuspendLambda(FocusHandle viewModel, Completion completion) {
+    public FocusRequestEffect(FocusHandle viewModel, Completion completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -29,14 +29,14 @@ public final class ResetSuspendLambda extends SuspendBlock implements Lambda2 {
         CoroutineScope launchScope = (CoroutineScope) scope;
         UnitValue unit = UnitValue.INSTANCE;
         // Each call builds a fresh instance bound to the given continuation and runs it with unit.
-        ResetSuspendLambda lambda = (ResetSuspendLambda) create((Completion) continuation, launchScope);
+        FocusRequestEffect lambda = (FocusRequestEffect) create((Completion) continuation, launchScope);
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Completion create(Completion completion, Object value) {
-        return new ResetSuspendLambda(this.viewModel, completion);
+        return new FocusRequestEffect(this.viewModel, completion);
     }
 
     // Moves focus to the held target once the effect runs
