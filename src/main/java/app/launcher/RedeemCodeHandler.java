@@ -54,10 +54,10 @@ public final class RedeemCodeHandler implements Function1 {
         // A null code fails here before any sync starts. An empty string passes the check and is
         // handed on unchanged.
         Intrinsics.checkNotNullParameter(code, "code");
-        // Each call builds its own AccountSyncer. Unlike RefreshAccountAction, there is no flag
+        // Each call builds its own RedeemCodeJob. Unlike RefreshAccountAction, there is no flag
         // check first, so every submitted code starts a run.
-        AccountSyncer accountSyncer = new AccountSyncer(code, this.$authState, this.$accountState, this.$tokenState, this.$authClient, this.$secretStorage, this.$importer, this.$localSettings, this.$settingsStorage, this.$authenticating, this.$messageState, this.$tokenUpdateCount, this.$navState, null);
-        y2.x_2.p(this.$scope, null, null, accountSyncer, 3);
+        RedeemCodeJob redeemCodeJob = new RedeemCodeJob(code, this.$authState, this.$accountState, this.$tokenState, this.$authClient, this.$secretStorage, this.$importer, this.$localSettings, this.$settingsStorage, this.$authenticating, this.$messageState, this.$tokenUpdateCount, this.$navState, null);
+        y2.x_2.p(this.$scope, null, null, redeemCodeJob, 3);
         return Unit.INSTANCE;
     }
 }

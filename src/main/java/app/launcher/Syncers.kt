@@ -16,7 +16,7 @@ import network.LauncherAuthClient
 
 /** Redeems an activation code (activate, with the code handed over first). */
 @Suppress("UNCHECKED_CAST")
-class AccountSyncer(
+class RedeemCodeJob(
     private val code: String,
     private val activating: MutableState<Boolean>,
     private val credentialsLoaded: MutableState<Boolean>,
