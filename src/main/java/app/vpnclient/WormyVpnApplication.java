@@ -8,8 +8,8 @@ import app.subscription.ProfileSelector;
 
 import app.ui.vpn.ActionLambda;
 
-import app.launcher.ConfigCollector;
-import app.launcher.VpnStateLoader;
+import app.launcher.CrashReportUploader;
+import app.launcher.StoredSettingReader;
 
 import app.vpn.platform.VpnIntents;
 
@@ -38,7 +38,7 @@ public final class WormyVpnApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(crashReporter, Thread.getDefaultUncaughtExceptionHandler()));
         kotlinx.coroutines.CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         F2.e_2 dispatcher = D_2.a;
-        x_2.p(x_2.a(p2.a_2.H(supervisorJob, d_2.f)), null, null, new ConfigCollector(crashReporter, null), 3);
+        x_2.p(x_2.a(p2.a_2.H(supervisorJob, d_2.f)), null, null, new CrashReportUploader(crashReporter, null), 3);
         Context applicationContext = getApplicationContext();
         SecureStorage storage = new SecureStorage(applicationContext);
         SettingsRepository settings = SettingsStoreKt.getSettingsRepository(this);
@@ -46,7 +46,7 @@ public final class WormyVpnApplication extends Application {
         // These static providers are assigned at process start, before any component that reads
         // them runs.
         ProfileSelector.profilesProvider = new ActionLambda(5, storage);
-        ProfileSelector.selectedNameProvider = new VpnStateLoader(settings, 0);
-        VpnIntents.excludedPackagesProvider = new VpnStateLoader(settings, 1);
+        ProfileSelector.selectedNameProvider = new StoredSettingReader(settings, 0);
+        VpnIntents.excludedPackagesProvider = new StoredSettingReader(settings, 1);
     }
 }
