@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The focus-change callback of a focusable card: writes whether the card has focus into the
  * remembered state that drives its scale, border and fill. The int selects this body among the
- * shrunk build's merged lambdas; 2 is the only one the code creates.
+ * merged lambdas; 2 is the only one the code creates.
  */
 public final class FocusChangeHandler implements ValueCallback {
     public final MutableState focusState;

@@ -6,7 +6,7 @@ import functions.ActionCallback;
 
 /**
  * The initial value of the saveable code text: a state holding the empty text. The int selects
- * this body among the shrunk build's merged lambdas; 2 is the only one the code creates.
+ * this body among the merged lambdas; 2 is the only one the code creates.
  */
 public final class InitialTextFactory implements ActionCallback {
     public InitialTextFactory(int kind) {

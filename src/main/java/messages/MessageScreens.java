@@ -1,4 +1,4 @@
-// Adapter: R8-merged app composable under an invented name: showMessage = the phone server list (the app's screen frame,
+// An app composable: showMessage = the phone server list (the app's screen frame,
 // app.vpnclient.ui.ScreenLayout, around app.servers.ServerPickerContent).
 package messages;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Restart block of {@link Screens#infoSection}: the same modifier and the caller's changed bits
- * again. The middle int selects this body among the shrunk build's merged lambdas; 2 is the only
+ * again. The middle int selects this body among the merged lambdas; 2 is the only
  * one the code creates.
  */
 public final class InfoSectionUpdater implements m2.e_2 {

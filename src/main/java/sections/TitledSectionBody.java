@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Content of a titled TV section's card (the title, its hint and the section's own content). The
- * int selects this body among the shrunk build's merged lambdas; 2 is the only one the code
+ * int selects this body among the merged lambdas; 2 is the only one the code
  * creates.
  */
 public final class TitledSectionBody implements m2.e_2 {

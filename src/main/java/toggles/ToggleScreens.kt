@@ -1,4 +1,4 @@
-// Adapter: R8-merged app composable under an invented name: showToggles = the phone activation screen (the app's screen frame,
+// An app composable: showToggles = the phone activation screen (the app's screen frame,
 // app.vpnclient.ui.ScreenLayout, around the code input of app.contacts.ui.Screens and a button opening the support chat).
 @file:JvmName("ToggleScreens")
 

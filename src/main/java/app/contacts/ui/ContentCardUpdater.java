@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Restart block of {@link Screens#contentCard}: the same arguments and the caller's changed bits
- * again. The last int selects this body among the shrunk build's merged lambdas; 0 is the only one
+ * again. The last int selects this body among the merged lambdas; 0 is the only one
  * the code creates.
  */
 public final class ContentCardUpdater implements m2.e_2 {

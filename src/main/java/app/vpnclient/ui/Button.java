@@ -1,4 +1,4 @@
-// The app's own code: R8-merged helpers moved into the app package under an invented name. The app's buttons (material3
+// Helpers of the app's UI. The app's buttons (material3
 // Button/OutlinedButton/TextButton around its label content), its TV header and its tile refresh (refresh asks
 // TileService.requestListeningState for the app's tile) are the app's; stringResource/string/formatted hand on to
 // stringResource (StringResources_androidKt) and lazyList to LazyColumn, its content given the list scope as s.f_2.

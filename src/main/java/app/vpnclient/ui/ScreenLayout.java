@@ -1,4 +1,4 @@
-// The app's own code: R8-merged helpers moved into the app package under an invented name. titledScreen is the app's screen
+// Helpers of the app's UI. titledScreen is the app's screen
 // frame (a material3 Scaffold with a centred top bar, app.ui2.ScaffoldContent); coerceIn hands on to kotlin.ranges.RangesKt.coerceIn.
 package app.vpnclient.ui;
 

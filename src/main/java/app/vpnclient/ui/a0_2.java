@@ -1,4 +1,4 @@
-// The app's own code: R8-merged helpers moved into the app package under a shrunk name. q (the refresh of the app's tile through
+// Helpers of the app's UI. q (the refresh of the app's tile through
 // TileService.requestListeningState) and f/g (the app's buttons) are the app's; r/s hand on to stringResource
 // (StringResources_androidKt) and d to LazyColumn.
 package app.vpnclient.ui;
